@@ -1,0 +1,18 @@
+package app.actions
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+fun Modifier.ColorSliderLambda(onValueChange: (Float) -> Unit, value: MutableFloatState): Modifier =
+    pointerInput(Unit) {
+        awaitEachGesture {
+            val down = awaitFirstDown()
+            // Horizontal touch position as a fraction of the slider's width
+            val fraction = (down.position.x / this@pointerInput.size.width).coerceIn(0f, 1f)
+            value.floatValue = fraction
+            onValueChange(fraction)
+        }
+    }

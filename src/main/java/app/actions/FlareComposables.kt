@@ -1,0 +1,11 @@
+package app.actions
+
+import androidx.compose.runtime.Composable
+import app.ui.theme.AppTheme
+import com.norvetra.flare.SettingsScreen
+
+val flareContentAlt: @Composable () -> Unit = {
+    AppTheme(darkTheme = false, dynamicColor = false) {
+        SettingsScreen()
+    }
+}

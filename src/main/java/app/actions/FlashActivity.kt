@@ -1,0 +1,3 @@
+package app.actions
+
+open class FlashActivity : c.g_2()

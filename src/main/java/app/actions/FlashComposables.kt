@@ -1,0 +1,10 @@
+package app.actions
+
+import androidx.compose.runtime.Composable
+import app.ui.theme.AppTheme
+
+val flashContentAlt: @Composable () -> Unit = {
+    AppTheme(darkTheme = false, dynamicColor = false) {
+        flashContent()
+    }
+}

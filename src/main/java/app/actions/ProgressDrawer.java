@@ -1,0 +1,78 @@
+package app.actions;
+
+import K.d1_2;
+import K.k0_2;
+
+import d0.Y_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class ProgressDrawer implements r5.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ProgressDrawer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                f0.e_2 drawScope = (f0.e_2) obj;
+                s5.k_2.e(drawScope, C0.C_2.r("", ""));
+                float halfSide = c0.f_2.c(drawScope.b()) / 2.0F;
+                float ringRadius = halfSide - 40.0F;
+                long center = A3.t_2.b(halfSide, halfSide);
+                int index = 0;
+                y5.h_2 step = y5.n_2.h(new y5.j_2(0, 360, 1), 10);
+                ArrayList arrayList = new ArrayList<>(f5.m_2.s0(step));
+                Iterator iterator = step.iterator();
+                // One color stop every 10 degrees of hue
+                while (((y5.i_2) iterator).c) {
+                    float hue = ((f5.w_2) iterator).a();
+                    Float fraction = hue / 360.0F;
+                    int unused = d0.u_2.h;
+                    long stopColor = d0.u_2.a_2.c(24, hue, 0.0F);
+                    d0.u_2 colorValue = new d0.u_2(stopColor);
+                    arrayList.add(new e5.l_2(fraction, colorValue));
+                }
+                e5.l_2[] pairs = (e5.l_2[]) arrayList.toArray(new e5.l_2[0]);
+                e5.l_2[] pairArr = Arrays.copyOf(pairs, pairs.length);
+                int length = pairArr.length;
+                ArrayList arrayList2 = new ArrayList<>(length);
+                for (int i = 0; i < length; i++) {
+                    long packedColor = ((d0.u_2) pairArr[i].b).a;
+                    arrayList2.add(new d0.u_2(packedColor));
+                }
+                int length2 = pairArr.length;
+                ArrayList arrayList3 = new ArrayList<>(length2);
+                for (; index < length2; index++) {
+                    arrayList3.add(Float.valueOf(((Number) pairArr[index].a).floatValue()));
+                }
+                Y_2 sweepGradient = new Y_2(9205357640488583168L, arrayList2, arrayList3);
+                float diameter = 2 * ringRadius;
+                long ringSize = C0.C_2.i(diameter, diameter);
+                drawScope.A0(sweepGradient, A3.t_2.b(c0.c_2.c(center) - ringRadius, c0.c_2.d(center) - ringRadius), ringSize, 1.0F,
+                        new f0.h_2(0, 0, drawScope.r0(12), 0.0F, 30), null, 3);
+                float centerX = c0.c_2.c(center);
+                d1_2 angleState = (k0_2) target;
+                float knobX = (float) Math.cos(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerX;
+                float centerY = c0.c_2.d(center);
+                float knobY = (float) Math.sin(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerY;
+                f0.e_2.K(drawScope, s5.j_2.h(2147483648L), 20.0F, A3.t_2.b(knobX, knobY), new f0.h_2(0, 0, 6.0F, 0.0F, 30), 104);
+                return e5.t_2.a;
+            }
+            default: {
+                IOException exception = (IOException) obj;
+                ((V1.b_2) target).k = true;
+                return e5.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.events
+
+import androidx.core.os.bundleOf
+import app.actions.FlashSettings
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import config.RemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import prefs.PreferenceDelegate
+import util.SessionCounter
+import util.dayFormat
+
+object EventManager {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private var enabledPref by PreferenceDelegate(true, "")
+    private var lastSentDatePref by PreferenceDelegate("", "")
+
+    // Sends the daily event at most once per date, only when all conditions hold
+    fun sendDauIfNeeded() {
+        val today = dayFormat.format(System.currentTimeMillis())
+        if (today == lastSentDatePref) return
+        if (RemoteConfig.isBlocked()) return
+        if (FlashSettings.splashMessage != "") return
+        if (RemoteConfig.userId().isEmpty()) return
+        if (!RemoteConfig.isReady()) return
+        if (SessionCounter.count() >= 100) return
+
+        lastSentDatePref = today
+        sendEventByName("")
+    }
+
+    fun sendEventByName(eventName: String) {
+        sendEvent(eventName, "")
+    }
+
+    fun sendEvent(eventName: String, keyValues: String) {
+        val key = ""
+        scope.launch(Dispatchers.IO) {
+            runCatching {
+                val analytics = Firebase.analytics
+
+                val bundle = bundleOf(
+                    key to keyValues
+                )
+                analytics.logEvent(eventName, bundle)
+            }
+        }
+    }
+
+    fun sendPendingEvent() {
+        if (!RemoteConfig.isReady()) return
+        if (FlashSettings.keepScreenOn) {
+            FlashSettings.keepScreenOn = false
+            sendEventByName("")
+        }
+    }
+}

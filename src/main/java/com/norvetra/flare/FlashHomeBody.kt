@@ -1,0 +1,99 @@
+package com.norvetra.flare
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import codec.StringCodec
+import shared.TabLabels
+
+/**
+ * Mode selection panel: a title, one checkbox row per mode and a clickable text at the bottom.
+ */
+@Composable
+fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(10.dp))
+            .background(Color.White)
+            .padding(vertical = 20.dp)
+    ) {
+        // Title
+        Text(
+            text = StringCodec.decode("", ""),
+            modifier = Modifier.padding(horizontal = 20.dp),
+            color = Color(0xFF878554),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Medium,
+            lineHeight = 21.sp
+        )
+
+        Spacer(Modifier.size(10.dp))
+
+        // One selectable row per mode
+        (0..7).forEach { index ->
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 7.dp)
+                    .fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val isSelected = tabState.intValue == index
+                val onTabSelected = remember(index) { { _: Boolean -> tabState.intValue = index } }
+
+                Checkbox(
+                    checked = isSelected,
+                    onCheckedChange = onTabSelected,
+                    colors = CheckboxDefaults.colors(
+                        checkedColor = Color(0xFF878554),
+                        uncheckedColor = Color(0xFFF0F0F0)
+                    )
+                )
+                Text(
+                    text = TabLabels.entry(index).first,
+                    color = Color(0xFF878554),
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+        }
+
+        // Clickable text at the bottom, aligned to the end
+        Row(
+            modifier = Modifier
+                .padding(top = 16.dp)
+                .padding(horizontal = 20.dp)
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.End
+        ) {
+            val onClick = remember { { torchEnabled.value = false } }
+            Text(
+                text = StringCodec.decode("", ""),
+                modifier = Modifier.clickable(onClick = onClick),
+                color = Color(0x80878554),
+                fontSize = 18.sp
+            )
+        }
+    }
+}
