@@ -1,11 +1,11 @@
 package app.actions;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
 
-public final class ActionRunner implements r5.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,22 +23,22 @@ public final class ActionRunner implements r5.a_2 {
                 if (context instanceof Activity) {
                     ((Activity) context).finish();
                 }
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = Boolean.FALSE;
-                ((k0_2) target).setValue(value);
-                return e5.t_2.a;
+                ((MutableState) target).setValue(value);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Activity activity = (Activity) target;
                 try {
                     B5.a_2.P(activity);
-                    e5.t_2 unit = e5.t_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     e5.o_2.a(th);
                 }
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 okhttp3.c_2 ignored = okhttp3.c_2.n;

@@ -1,13 +1,13 @@
 package app.actions;
 
-import K.g0_2;
-import K.k0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-public final class AlphaUpdater implements r5.l_2 {
-    public final g0_2 alphaState;
-    public final k0_2 colorState;
+public final class AlphaUpdater implements kotlin.jvm.functions.Function1 {
+    public final MutableFloatState alphaState;
+    public final MutableState colorState;
 
-    public AlphaUpdater(g0_2 alphaState, k0_2 colorState) {
+    public AlphaUpdater(MutableFloatState alphaState, MutableState colorState) {
         this.alphaState = alphaState;
         this.colorState = colorState;
     }
@@ -15,10 +15,10 @@ public final class AlphaUpdater implements r5.l_2 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        alphaState.e(floatValue);
-        k0_2 colorState = this.colorState;
+        alphaState.setFloatValue(floatValue);
+        MutableState colorState = this.colorState;
         long color = d0.u_2.b(((d0.u_2) colorState.getValue()).a, floatValue);
         colorState.setValue(new d0.u_2(color));
-        return e5.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

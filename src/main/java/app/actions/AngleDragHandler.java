@@ -1,14 +1,14 @@
 package app.actions;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class AngleDragHandler implements r5.p_2 {
+public final class AngleDragHandler implements kotlin.jvm.functions.Function2 {
     public final o0.y_2 layout;
     public final float ringInset;
-    public final r5.l_2 onAngleChange;
-    public final k0_2 angleState;
+    public final kotlin.jvm.functions.Function1 onAngleChange;
+    public final MutableState angleState;
 
-    public AngleDragHandler(o0.y_2 layout, r5.l_2 onAngleChange, k0_2 angleState) {
+    public AngleDragHandler(o0.y_2 layout, kotlin.jvm.functions.Function1 onAngleChange, MutableState angleState) {
         this.layout = layout;
         this.ringInset = 40.0f;
         this.onAngleChange = onAngleChange;
@@ -31,11 +31,11 @@ public final class AngleDragHandler implements r5.p_2 {
                     c0.c_2.c(position) - c0.c_2.c(center)));
             float fullTurn = 360;
             Float angle = (degrees + fullTurn) % fullTurn;
-            k0_2 angleState = this.angleState;
+            MutableState angleState = this.angleState;
             angleState.setValue(angle);
             Float current = ((Number) angleState.getValue()).floatValue();
             this.onAngleChange.invoke(current);
         }
-        return e5.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.actions;
 
-import D5.X_2;
-import D5.j0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,12 +17,12 @@ import android.os.Build;
 import b6.B_2$a;
 
 import com.norvetra.flare.App;
-import com.norvetra.flare.SosFlashSequence;
+import com.norvetra.flare.SosFlashSequenceKt;
 import com.norvetra.flare.TorchController;
 
 import java.util.Set;
 
-public final class BitmapDecoder implements r5.a_2 {
+public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -39,16 +38,17 @@ public final class BitmapDecoder implements r5.a_2 {
             switch (this.kind) {
                 case 0: {
                     if (!TorchController.hasCameraPermission()) {
-                        ((r5.a_2) target).invoke();
+                        ((kotlin.jvm.functions.Function0) target).invoke();
                     } else {
                         // Cancel any running sequence before starting a new one
-                        j0_2 previousJob = App.flashJob;
+                        Job previousJob = App.flashJob;
                         if (previousJob != null) {
-                            previousJob.a(null);
+                            previousJob.cancel(null);
                         }
-                        App.flashJob = X_2.b(App.scope, null, null, new SosFlashSequence(2, null), 3);
+                        App.flashJob = kotlinx.coroutines.BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.DEFAULT, SosFlashSequenceKt::runSosFlash);
                     }
-                    return e5.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     BitmapFactory.Options options2 = new BitmapFactory.Options();

@@ -1,33 +1,33 @@
 package app.actions;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import e5.t_2;
+import kotlin.Unit;
 
-public final class BooleanSetter implements r5.a_2 {
-    public final k0_2 state;
+public final class BooleanSetter implements kotlin.jvm.functions.Function0 {
+    public final MutableState state;
     public final int kind;
 
-    public BooleanSetter(k0_2 state, int kind) {
+    public BooleanSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        t_2 result;
+        Unit result;
         Boolean value;
 
         switch (this.kind) {
             case 0:
                 value = Boolean.TRUE;
                 this.state.setValue(value);
-                result = t_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 value = Boolean.FALSE;
                 this.state.setValue(value);
-                result = t_2.a;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -8,9 +8,9 @@ import C0.C_2;
 
 import com.norvetra.flare.FlashHomeAct;
 
-import e5.t_2;
+import kotlin.Unit;
 
-public final class CacheFactory implements r5.a_2 {
+public final class CacheFactory implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class CacheFactory implements r5.a_2 {
 
         switch (n) {
             case 0:
-                ((FlashHomeAct) this.source).launcher.a(C_2.r("", ""));
-                result = t_2.a;
+                ((FlashHomeAct) this.source).launcher.launch(C_2.r("", ""));
+                result = Unit.INSTANCE;
                 break;
             default:
                 Context context = ((S1.e_2.a_2) this.source).a;

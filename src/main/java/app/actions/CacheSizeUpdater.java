@@ -1,18 +1,18 @@
 package app.actions;
 
-import K.h0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.norvetra.flare.App;
 
-import e5.t_2;
+import kotlin.Unit;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CacheSizeUpdater implements l_2 {
+public final class CacheSizeUpdater implements Function1 {
     public final int size;
-    public final h0_2 cache;
+    public final MutableIntState cache;
 
-    public CacheSizeUpdater(int count, h0_2 cache) {
+    public CacheSizeUpdater(int count, MutableIntState cache) {
         this.size = count;
         this.cache = cache;
     }
@@ -21,16 +21,16 @@ public final class CacheSizeUpdater implements l_2 {
     public final Object invoke(Object object) {
         boolean value = ((Boolean) object).booleanValue();
 
-        this.cache.g(this.size);
+        this.cache.setIntValue(this.size);
 
         FlashSettings settings = FlashSettings.instance;
         settings.getClass();
-        FlashSettings.launchCount.h(settings, FlashSettings.propertyRefs[8], Integer.valueOf(this.size));
+        settings.setLaunchCount(this.size);
 
         if (((Boolean) App.isRunning.getValue()).booleanValue()) {
             App.Companion.restart();
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraManager;
 
 import com.norvetra.flare.TorchController;
 
-public final class CameraIdProvider implements r5.a_2 {
+public final class CameraIdProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         String cameraId;

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class ComposableCaller implements r5.p_2 {
+public final class ComposableCaller implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public ComposableCaller(int changed) {
@@ -9,9 +9,9 @@ public final class ComposableCaller implements r5.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.j_2 composer = (K.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        WidgetsKt.SummaryCard(K.v_2.c(changed | 1), composer);
-        return e5.t_2.a;
+        WidgetsKt.SummaryCard(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

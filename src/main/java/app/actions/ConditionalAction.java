@@ -2,30 +2,30 @@ package app.actions;
 
 import com.norvetra.flare.TorchController;
 
-import e5.t_2;
+import kotlin.Unit;
 
-public final class ConditionalAction implements r5.a_2 {
-    public final r5.a_2 action;
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean skip;
 
-    public ConditionalAction(boolean skipCondition, r5.a_2 action) {
+    public ConditionalAction(boolean skipCondition, kotlin.jvm.functions.Function0 action) {
         this.skip = skipCondition;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        t_2 result;
+        Unit result;
         boolean shouldSkip = this.skip;
 
         if (shouldSkip) {
-            result = t_2.a;
+            result = Unit.INSTANCE;
         } else {
             boolean hasCamera = TorchController.hasCameraPermission();
             if (!hasCamera) {
                 this.action.invoke();
             }
-            result = t_2.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

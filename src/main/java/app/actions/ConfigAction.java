@@ -2,11 +2,11 @@ package app.actions;
 
 import com.norvetra.flare.SettingsScreenKt;
 
-import e5.t_2;
+import kotlin.Unit;
 
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfigAction implements p_2 {
+public final class ConfigAction implements Function2 {
     public final int level;
     public final int kind;
 
@@ -17,22 +17,22 @@ public final class ConfigAction implements p_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        t_2 result;
-        K.j_2 composer = (K.j_2) object;
+        Unit result;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int flags = ((Integer) object2).intValue();
 
         int kind = this.kind;
 
         switch (kind) {
             case 0:
-                int mask = K.v_2.c(this.level | 1);
-                SettingsScreenKt.SettingsScreen(mask, composer);
-                result = t_2.a;
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
+                SettingsScreenKt.SettingsScreen(composer, mask);
+                result = Unit.INSTANCE;
                 break;
             default:
-                int mask2 = K.v_2.c(this.level | 1);
-                FlashScreenKt.FlashScreen(mask2, composer);
-                result = t_2.a;
+                int mask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
+                FlashScreenKt.FlashScreen(composer, mask2);
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,15 +1,15 @@
 package app.actions;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import e5.t_2;
+import kotlin.Unit;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagUpdater implements l_2 {
-    public final k0_2 state;
+public final class FlagUpdater implements Function1 {
+    public final MutableState state;
 
-    public FlagUpdater(k0_2 state) {
+    public FlagUpdater(MutableState state) {
         this.state = state;
     }
 
@@ -24,8 +24,8 @@ public final class FlagUpdater implements l_2 {
 
         FlashSettings settings = FlashSettings.instance;
         settings.getClass();
-        FlashSettings.adsEnabled.h(settings, FlashSettings.propertyRefs[7], enabled);
+        settings.setAdsEnabled(enabled);
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,12 @@
 package app.actions
 
-open class FlashActivity : c.g_2()
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+
+open class FlashActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = flashContentAlt)
+    }
+}

@@ -5,6 +5,6 @@ import app.ui.theme.AppTheme
 
 val flashContentAlt: @Composable () -> Unit = {
     AppTheme(darkTheme = false, dynamicColor = false) {
-        flashContent()
+        SummaryCard()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.norvetra.flare.FlashScreenAct;
 
-public final class LaunchAction implements r5.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -20,7 +20,7 @@ public final class LaunchAction implements r5.a_2 {
             case 0: {
                 Context context = this.context;
                 context.startActivity(new Intent(context, FlashScreenAct.class));
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String action = C0.C_2.r("", "");
@@ -32,7 +32,7 @@ public final class LaunchAction implements r5.a_2 {
                 Context context2 = this.context;
                 intent.putExtra(extraName, extraPrefix + context2.getPackageName());
                 context2.startActivity(Intent.createChooser(intent, ""));
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,17 +4,17 @@ import C0.C_2;
 
 import android.content.Context;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import s5.k_2;
 
-public final class LifecycleObserverFactory implements l_2 {
-    public final s5.y_2 scope;
-    public final androidx.lifecycle.o_2 lifecycleOwner;
-    public final D5.B_2 dispatcher;
+public final class LifecycleObserverFactory implements Function1 {
+    public final kotlin.jvm.internal.Ref.ObjectRef scope;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final Context context;
 
-    public LifecycleObserverFactory(androidx.lifecycle.o_2 lifecycleOwner, s5.y_2 scope, I5.f_2 dispatcher,
+    public LifecycleObserverFactory(androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef scope, kotlinx.coroutines.CoroutineScope dispatcher,
             Context context) {
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;
@@ -24,13 +24,13 @@ public final class LifecycleObserverFactory implements l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        K.K_2 effectScope = (K.K_2) object;
+        androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) object;
 
         k_2.e((Object) effectScope, C_2.r("", ""));
 
-        FlashStartObserver observer = new FlashStartObserver(this.scope, (I5.f_2) this.dispatcher, this.context);
+        FlashStartObserver observer = new FlashStartObserver(this.scope, (kotlinx.coroutines.CoroutineScope) this.dispatcher, this.context);
 
-        this.lifecycleOwner.getLifecycle().a(observer);
+        this.lifecycleOwner.getLifecycle().addObserver(observer);
 
         return new ObserverRemover(this.lifecycleOwner, observer);
     }

@@ -4,7 +4,7 @@ import C0.C_2;
 
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvFactory implements r5.a_2 {
+public final class MmkvFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         MMKV store = MMKV.f(C_2.r("", ""));

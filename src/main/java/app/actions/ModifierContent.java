@@ -1,12 +1,12 @@
 package app.actions;
 
-public final class ModifierContent implements r5.p_2 {
-    public final W.f_2 modifier;
+public final class ModifierContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final float value;
-    public final r5.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changed;
 
-    public ModifierContent(W.f_2 modifier, float value, r5.l_2 onValueChange, int changed) {
+    public ModifierContent(androidx.compose.ui.Modifier modifier, float value, kotlin.jvm.functions.Function1 onValueChange, int changed) {
         this.modifier = modifier;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -15,12 +15,12 @@ public final class ModifierContent implements r5.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.j_2 composer = (K.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = K.v_2.c(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         float value = this.value;
-        r5.l_2 onValueChange = this.onValueChange;
+        kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
         WidgetsKt.PointerBox(modifier, value, onValueChange, composer, updatedChanged);
-        return e5.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

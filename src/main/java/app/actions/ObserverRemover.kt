@@ -1,14 +1,14 @@
 package app.actions
 
-import K.J_2
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
 class ObserverRemover(
     val owner: LifecycleOwner,
     val observer: FlashStartObserver
-) : J_2 {
+) : DisposableEffectResult {
 
-    override fun a() {
+    override fun dispose() {
         owner.lifecycle.removeObserver(observer)
     }
 }

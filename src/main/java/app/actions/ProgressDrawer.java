@@ -1,7 +1,7 @@
 package app.actions;
 
-import K.d1_2;
-import K.k0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import d0.Y_2;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class ProgressDrawer implements r5.l_2 {
+public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -61,17 +61,17 @@ public final class ProgressDrawer implements r5.l_2 {
                 drawScope.A0(sweepGradient, A3.t_2.b(c0.c_2.c(center) - ringRadius, c0.c_2.d(center) - ringRadius), ringSize, 1.0F,
                         new f0.h_2(0, 0, drawScope.r0(12), 0.0F, 30), null, 3);
                 float centerX = c0.c_2.c(center);
-                d1_2 angleState = (k0_2) target;
+                State angleState = (MutableState) target;
                 float knobX = (float) Math.cos(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerX;
                 float centerY = c0.c_2.d(center);
                 float knobY = (float) Math.sin(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerY;
                 f0.e_2.K(drawScope, s5.j_2.h(2147483648L), 20.0F, A3.t_2.b(knobX, knobY), new f0.h_2(0, 0, 6.0F, 0.0F, 30), 104);
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 IOException exception = (IOException) obj;
                 ((V1.b_2) target).k = true;
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.actions;
 
-import K.g0_2;
-import K.k0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import s0.O_2;
 
-public final class ScaleDrawer implements r5.l_2 {
+public final class ScaleDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,24 +20,23 @@ public final class ScaleDrawer implements r5.l_2 {
             case 0: {
                 f0.e_2 drawScope = (f0.e_2) obj;
                 s5.k_2.e(drawScope, C0.C_2.r("", ""));
-                float floatValue = ((g0_2) this.target).f();
+                float floatValue = ((MutableFloatState) this.target).getFloatValue();
                 float width = c0.f_2.d(drawScope.b()) * floatValue;
                 f0.e_2.K(drawScope, d0.u_2.c, drawScope.r0(7), A3.t_2.b(width, c0.f_2.b(drawScope.b()) / 2), null, 120);
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                ((k0_2) this.target).setValue(value);
+                ((MutableState) this.target).setValue(value);
                 FlashSettings flashSettings = FlashSettings.instance;
                 flashSettings.getClass();
-                z5.h_2<Object> property = FlashSettings.delegatedProperties[6];
-                FlashSettings.flashEnabled.setValue(flashSettings, property, value);
-                return e5.t_2.a;
+                flashSettings.setFlashEnabled(value);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 O_2.a_2.f((O_2.a_2) obj, (O_2) this.target, 0, 0);
-                return e5.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayDeque;
 
 import s5.k_2;
 
-public final class ServiceFactory implements r5.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ServiceFactory(int kind) {

@@ -3,9 +3,9 @@ package app.actions;
 import com.norvetra.flare.App;
 import com.norvetra.flare.TorchController;
 
-import e5.t_2;
+import kotlin.Unit;
 
-public final class SettingSync implements r5.a_2 {
+public final class SettingSync implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
 
     public SettingSync(boolean flag) {
@@ -14,29 +14,29 @@ public final class SettingSync implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        t_2 result;
+        Unit result;
         boolean flag = this.enabled;
 
         if (flag) {
-            result = t_2.a;
+            result = Unit.INSTANCE;
         } else {
             FlashSettings settings = FlashSettings.instance;
             settings.getClass();
-            boolean firstRun = ((Boolean) FlashSettings.firstRun.f(settings, FlashSettings.propertyRefs[5])).booleanValue();
+            boolean firstRun = settings.getFirstRun();
 
             if (firstRun) {
                 if (!((Boolean) App.isRunning.getValue()).booleanValue()) {
                     if (TorchController.hasCameraPermission()) {
                         App.Companion.start();
-                        result = t_2.a;
+                        result = Unit.INSTANCE;
                     } else {
-                        result = t_2.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
-                    result = t_2.a;
+                    result = Unit.INSTANCE;
                 }
             } else {
-                result = t_2.a;
+                result = Unit.INSTANCE;
             }
         }
 

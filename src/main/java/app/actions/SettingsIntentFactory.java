@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.norvetra.flare.FlashSettingAct;
 
-import e5.t_2;
+import kotlin.Unit;
 
-public final class SettingsIntentFactory implements r5.a_2 {
+public final class SettingsIntentFactory implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SettingsIntentFactory implements r5.a_2 {
             case 0:
                 Intent intent = new Intent(this.context, FlashSettingAct.class);
                 this.context.startActivity(intent);
-                result = t_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 result = h2.f_2.d(this.context);

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetsKt")
+
 package app.actions
 
 import android.app.Activity
@@ -103,6 +105,7 @@ import kotlin.math.sin
     }
 }
 
+@JvmName("GradientRing")
 @Composable fun GradientRing(color: Color, progress: Float, onProgressChange: (Float) -> Unit) {
     val position = remember { mutableFloatStateOf(progress) }
     val brush = Brush.linearGradient(

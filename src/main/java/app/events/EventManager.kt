@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.actions.FlashSettings
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import config.RemoteConfig
+import app.config.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -43,7 +43,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.tencent.mmkv.MMKV;
 import com.tradplus.ads.open.TradPlusSdk;
 
-import e5.t_2;
+import kotlin.Unit;
 
 import m2.p_2;
 
@@ -51,7 +51,7 @@ import s5.k_2;
 
 import vw.va.Vac;
 
-public final class StartupTask implements r5.a_2 {
+public final class StartupTask implements kotlin.jvm.functions.Function0 {
     public final Object owner;
     public final int kind;
 
@@ -74,21 +74,21 @@ public final class StartupTask implements r5.a_2 {
                 } else {
                     context.startService(intent);
                 }
-                result = t_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 if (!TorchController.hasCameraPermission()) {
-                    ((r5.a_2) this.owner).invoke();
+                    ((kotlin.jvm.functions.Function0) this.owner).invoke();
                 } else {
                     App app = App.instance;
                     App.Companion.start();
                 }
-                result = t_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 // Application start-up: storage, messaging, SDKs, attribution and scheduled work
                 Application application = (Application) this.owner;
-                I5.f_2 context2 = InterstitialHelper.scope;
+                kotlinx.coroutines.CoroutineScope context2 = InterstitialHelper.scope;
                 try {
                     App appInstance = App.instance;
                     MMKV.l(App.Companion.get());
@@ -134,14 +134,14 @@ public final class StartupTask implements r5.a_2 {
                     TradPlusSdk.setTradPlusInitListener(new o_2(2));
                     TradPlusSdk.initSdk(App.Companion.get(),
                             C_2.r("", ""));
-                    result = t_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = e5.o_2.a(throwable);
                 }
                 EventManager eventManager = EventManager.INSTANCE;
                 eventManager.getClass();
-                z5.h_2<Object>[] properties = EventManager.properties;
-                z5.h_2<Object> prop = properties[0];
+                kotlin.reflect.KProperty<Object>[] properties = EventManager.properties;
+                kotlin.reflect.KProperty<Object> prop = properties[0];
                 if (((Boolean) EventManager.enabledPref.f(eventManager, prop)).booleanValue()) {
                     String path = "";
                     EventManager.enabledPref.h(eventManager, properties[0],
@@ -156,7 +156,7 @@ public final class StartupTask implements r5.a_2 {
                     String eventName = C_2.r("", "");
                     String path = "";
                     EventManager.sendEvent(eventName, path);
-                    result = t_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     String environment = C_2.r("", "");
                     String name = C_2.r("", "");
@@ -167,7 +167,7 @@ public final class StartupTask implements r5.a_2 {
                             C_2.r("", ""), environment);
                     adjustConfig.setDelayStart(4.2);
                     adjustConfig.setNeedsCost(true);
-                    z5.h_2<Object> prop2 = RemoteConfig.properties[0];
+                    kotlin.reflect.KProperty<Object> prop2 = RemoteConfig.properties[0];
                     if (!((Boolean) RemoteConfig.attributionSaved.f(config, prop2)).booleanValue()) {
                         String eventName = C_2.r("", "");
                         String path = "";
@@ -185,15 +185,15 @@ public final class StartupTask implements r5.a_2 {
                         Object systemService = application.getSystemService(C_2.r("", ""));
                         k_2.c(systemService, C_2.r("", ""));
                         ((JobScheduler) systemService).schedule(jobInfo);
-                        result = t_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         result = e5.o_2.a(throwable);
                     }
                     InstallReferrerHelper.requestInstallReferrer();
-                    I5.f_2 companAgain = InterstitialHelper.scope;
+                    kotlinx.coroutines.CoroutineScope companAgain = InterstitialHelper.scope;
                     X_2.b(companAgain, null, null, new UserInfoUpdateTask(2, null), 3);
                     ApplicationInitializer.INSTANCE.init(application);
-                    result = t_2.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 3:

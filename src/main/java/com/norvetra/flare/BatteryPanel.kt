@@ -1,7 +1,14 @@
+@file:JvmName("BatteryPanel")
+
 package com.norvetra.flare
 
 import android.content.Intent
 import android.provider.Settings
+import app.actions.BitmapDecoder
+import app.actions.ConditionalAction
+import app.actions.SettingSync
+import app.actions.SettingsIntentFactory
+import app.startup.StartupTask
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -41,10 +48,11 @@ fun Content(action:()->Unit){
     val isPreview = LocalInspectionMode.current
 
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        if (!isPreview) action()
+        ConditionalAction(isPreview, action).invoke()
     }
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
         if (!isPreview) App.isOn.value = false
+        SettingSync(isPreview).invoke()
     }
 
     Column(
@@ -153,7 +161,7 @@ fun Content(action:()->Unit){
                         .fillMaxHeight()
                         .clip(RoundedCornerShape(66.dp))
                         .background(Color.White)
-                        .clickable { action() },
+                        .clickable { StartupTask(1, action).invoke() },
                     contentAlignment = Alignment.TopCenter
                 ) {
                     Box(
@@ -179,7 +187,7 @@ fun Content(action:()->Unit){
                 contentDescription = null,
                 modifier = Modifier
                     .size(80.dp)
-                    .clickable { action() }
+                    .clickable { BitmapDecoder(0, action).invoke() }
             )
             Spacer(Modifier.weight(1f))
             Image(
@@ -187,9 +195,7 @@ fun Content(action:()->Unit){
                 contentDescription = null,
                 modifier = Modifier
                     .size(80.dp)
-                    .clickable {
-                        context.startActivity(Intent(Settings.ACTION_SETTINGS))
-                    }
+                    .clickable { SettingsIntentFactory(context, 0).invoke() }
             )
         }
     }

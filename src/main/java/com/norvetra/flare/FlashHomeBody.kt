@@ -25,7 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import codec.StringCodec
-import shared.TabLabels
+import app.actions.CacheSizeUpdater
+import app.actions.optionAt
 
 /**
  * Mode selection panel: a title, one checkbox row per mode and a clickable text at the bottom.
@@ -60,7 +61,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val isSelected = tabState.intValue == index
-                val onTabSelected = remember(index) { { _: Boolean -> tabState.intValue = index } }
+                val onTabSelected = remember(index) { { checked: Boolean -> CacheSizeUpdater(index, tabState).invoke(checked); Unit } }
 
                 Checkbox(
                     checked = isSelected,
@@ -71,7 +72,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
                     )
                 )
                 Text(
-                    text = TabLabels.entry(index).first,
+                    text = optionAt(index).first,
                     color = Color(0xFF878554),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium

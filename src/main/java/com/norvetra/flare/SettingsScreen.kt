@@ -35,8 +35,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.actions.ActionRunner
+import app.actions.DrawAction
+import app.actions.FlagUpdater
+import app.actions.ScaleDrawer
 import app.actions.FlashSettings
-import settings.sessionCountOption
+import app.actions.LaunchAction
+import app.actions.optionAt
 
 @Composable
 fun SettingsScreen() {
@@ -56,7 +61,7 @@ fun SettingsScreen() {
         mutableStateOf(if (preview) true else FlashSettings.adsEnabled)
     }
     val sessionCount = remember {
-        mutableIntStateOf(if (preview) 6 else FlashSettings.sessionCount)
+        mutableIntStateOf(if (preview) 6 else FlashSettings.launchCount)
     }
 
     // Whether the session count dialog is shown
@@ -123,7 +128,7 @@ fun SettingsScreen() {
             }
             Switch(
                 checked = firstRun.value,
-                onCheckedChange = { firstRun.value = it },
+                onCheckedChange = { DrawAction(1, firstRun).invoke(it) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color(0xFFF2F2F2),
                     checkedTrackColor = Color(0xFF878554),
@@ -175,7 +180,7 @@ fun SettingsScreen() {
             }
             Switch(
                 checked = flashEnabled.value,
-                onCheckedChange = { flashEnabled.value = it },
+                onCheckedChange = { ScaleDrawer(1, flashEnabled).invoke(it) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color(0xFFF2F2F2),
                     checkedTrackColor = Color(0xFF878554),
@@ -227,7 +232,7 @@ fun SettingsScreen() {
             }
             Switch(
                 checked = adsEnabled.value,
-                onCheckedChange = { adsEnabled.value = it },
+                onCheckedChange = { FlagUpdater(adsEnabled).invoke(it) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color(0xFFF2F2F2),
                     checkedTrackColor = Color(0xFF878554),
@@ -279,7 +284,7 @@ fun SettingsScreen() {
                 )
             }
             Text(
-                text = sessionCountOption(sessionCount.intValue).first,
+                text = optionAt(sessionCount.intValue).first,
                 color = Color(0xFF878554),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -295,7 +300,7 @@ fun SettingsScreen() {
                 .height(80.dp)
                 .clip(RoundedCornerShape(10.dp))
                 .background(Color(0xFFF0F0F0))
-                .clickable { rateApp(context) }
+                .clickable { ActionRunner(2, context).invoke() }
                 .padding(horizontal = 20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -341,7 +346,7 @@ fun SettingsScreen() {
                 .height(80.dp)
                 .clip(RoundedCornerShape(10.dp))
                 .background(Color(0xFFF0F0F0))
-                .clickable { shareApp(context) }
+                .clickable { LaunchAction(context, 1).invoke() }
                 .padding(horizontal = 20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -383,7 +388,7 @@ fun SettingsScreen() {
     // Session count dialog
     if (bannerVisible.value) {
         Dialog(onDismissRequest = { bannerVisible.value = false }) {
-            SessionCountDialog(sessionCount, bannerVisible)
+            FlashHomeBody(sessionCount, bannerVisible)
         }
     }
 }

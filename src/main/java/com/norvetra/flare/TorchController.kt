@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import androidx.core.content.ContextCompat
+import app.actions.CameraIdProvider
 import codec.StringCodec
 
 /**
@@ -13,15 +14,17 @@ import codec.StringCodec
  */
 object TorchController {
 
-    private val cameraManager: CameraManager by lazy {
+    @JvmField
+    val cameraManager: Lazy<CameraManager> = lazy {
         App.context().getSystemService(Context.CAMERA_SERVICE) as CameraManager
     }
-    private val cameraId: String by lazy { cameraManager.cameraIdList[0] }
+    private val cameraId: String by lazy { CameraIdProvider().invoke() as String }
 
     /**
      * Checks whether the required permission is granted.
      */
-    fun isPermissionGranted(): Boolean {
+    @JvmStatic
+    fun hasCameraPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             App.context(),
             StringCodec.decode("", "")
@@ -33,7 +36,7 @@ object TorchController {
      */
     fun setTorch(enabled: Boolean) {
         try {
-            cameraManager.setTorchMode(cameraId, enabled)
+            cameraManager.value.setTorchMode(cameraId, enabled)
         } catch (e: CameraAccessException) {
             e.printStackTrace()
         }

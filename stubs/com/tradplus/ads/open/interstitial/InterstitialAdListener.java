@@ -1,0 +1,16 @@
+// Stand-in for TradPlus's interstitial callback interface (ad mediation; not rebuilt).
+package com.tradplus.ads.open.interstitial;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+
+public interface InterstitialAdListener {
+    void onAdLoaded(TPAdInfo tpAdInfo);
+    void onAdImpression(TPAdInfo tpAdInfo);
+    void onAdFailed(TPAdError tpAdError);
+    void onAdClicked(TPAdInfo tpAdInfo);
+    void onAdClosed(TPAdInfo tpAdInfo);
+    void onAdVideoStart(TPAdInfo tpAdInfo);
+    void onAdVideoEnd(TPAdInfo tpAdInfo);
+    void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError);
+}
