@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * A setting kept in the app's MMKV store, under its key, or under the property's own name where the key is empty.
  */
 class Pref<T>(private val default: T, private val key: String) : ReadWriteProperty<Any?, T> {
-    private val store by lazy { MmkvFactory().invoke() as MMKV }
+    private val store get() = MmkvFactory().invoke() as MMKV
 
     private fun name(property: KProperty<*>) = key.ifEmpty { property.name }
 

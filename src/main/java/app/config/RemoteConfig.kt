@@ -8,7 +8,7 @@ import prefs.Pref
  */
 object RemoteConfig {
     var restricted: Boolean by Pref(false, "")
-    var ready: Boolean by Pref(false, "")
+    var ready = false
     var attributionSaved: Boolean by Pref(false, "")
 
     @JvmStatic

@@ -14,9 +14,10 @@ import util.dayFormat
 
 object EventManager {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO)
 
-    private var enabledPref by PreferenceDelegate(true, "")
+    var enabledPref by PreferenceDelegate(true, "")
     private var lastSentDatePref by PreferenceDelegate("", "")
 
     // Sends the daily event at most once per date, only when all conditions hold
@@ -37,6 +38,7 @@ object EventManager {
         sendEvent(eventName, "")
     }
 
+    @JvmStatic
     fun sendEvent(eventName: String, keyValues: String) {
         val key = ""
         scope.launch(Dispatchers.IO) {

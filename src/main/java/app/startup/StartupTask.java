@@ -6,7 +6,9 @@ import B2.N_2;
 
 import C0.C_2;
 
-import D5.X_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import F.o_2;
 
@@ -140,16 +142,13 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                 }
                 EventManager eventManager = EventManager.INSTANCE;
                 eventManager.getClass();
-                kotlin.reflect.KProperty<Object>[] properties = EventManager.properties;
-                kotlin.reflect.KProperty<Object> prop = properties[0];
-                if (((Boolean) EventManager.enabledPref.f(eventManager, prop)).booleanValue()) {
+                if (eventManager.getEnabledPref()) {
                     String path = "";
-                    EventManager.enabledPref.h(eventManager, properties[0],
-                            false);
+                    eventManager.setEnabledPref(false);
                     String eventName = C_2.r("", path);
                     EventManager.sendEvent(eventName, path);
                 }
-                X_2.b(EventManager.scope, null, null, new DauEventJob(2, null), 3);
+                BuildersKt.launch(EventManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DauEventJob.INSTANCE::run);
                 RemoteConfig config = RemoteConfig.INSTANCE;
                 config.getClass();
                 if (RemoteConfig.isRestricted()) {
@@ -167,8 +166,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                             C_2.r("", ""), environment);
                     adjustConfig.setDelayStart(4.2);
                     adjustConfig.setNeedsCost(true);
-                    kotlin.reflect.KProperty<Object> prop2 = RemoteConfig.properties[0];
-                    if (!((Boolean) RemoteConfig.attributionSaved.f(config, prop2)).booleanValue()) {
+                    if (!config.getAttributionSaved()) {
                         String eventName = C_2.r("", "");
                         String path = "";
                         EventManager.sendEvent(eventName, path);
@@ -191,7 +189,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     }
                     InstallReferrerHelper.requestInstallReferrer();
                     kotlinx.coroutines.CoroutineScope companAgain = InterstitialHelper.scope;
-                    X_2.b(companAgain, null, null, new UserInfoUpdateTask(2, null), 3);
+                    BuildersKt.launch(companAgain, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UserInfoUpdateTask.INSTANCE::run);
                     ApplicationInitializer.INSTANCE.init(application);
                     result = Unit.INSTANCE;
                 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.actions.FlashSettings
 import app.actions.optionAt
+import app.startup.StartupTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -24,7 +25,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        setup()
+        StartupTask(2, this).invoke()
     }
 
     companion object {

@@ -1,0 +1,92 @@
+package com.norvetra.flare
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.actions.FlashActivity
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/**
+ * The start command (see README): Robolectric hosts the app as a device would. It boots [App], opens the launcher
+ * [FlashScreenAct] and each screen a user reaches from there, saves a PNG of each to target/screens/ and prints
+ * what each shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device: one camera with a flash, and the permission the user grants.
+        val cameraManager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app).grantPermissions("")
+
+        val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup().get()
+        show("splash", splash)
+        ShadowLooper.idleMainLooper(Duration.ofMillis(3600))
+        val next = shadowOf(splash).nextStartedActivity
+        println("splash finished: ${splash.isFinishing}, opened: ${next?.component?.className}")
+
+        val home = Robolectric.buildActivity(FlashHomeAct::class.java, next).setup().get()
+        show("home", home)
+        App.start()
+        ShadowLooper.idleMainLooper()
+        println("torch switch pressed: lit=${App.isOn.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
+        show("home-lit", home)
+        App.start()
+
+        show("settings", Robolectric.buildActivity(FlashSettingAct::class.java).setup().get())
+        show("screen-light", Robolectric.buildActivity(FlashActivity::class.java).setup().get())
+    }
+
+    private fun show(name: String, activity: Activity) {
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $name (${activity.javaClass.simpleName}) -> $file")
+        val compose = findCompose(root) ?: return println("  (no Compose content)")
+        describe(compose.semanticsOwner.unmergedRootSemanticsNode, "  ")
+    }
+
+    private fun findCompose(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? android.view.ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { findCompose(group.getChildAt(it)) }
+        }
+
+    private fun describe(node: SemanticsNode, indent: String) {
+        val config = node.config
+        val parts = listOfNotNull(
+            config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { "text='$it'" },
+            config.getOrNull(SemanticsProperties.Role)?.toString(),
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { "state=$it" },
+            if (config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) "clickable" else null,
+        )
+        val b = node.boundsInRoot
+        println("$indent${parts.joinToString(" ").ifEmpty { "node" }} at (${b.left.toInt()},${b.top.toInt()} ${b.width.toInt()}x${b.height.toInt()})")
+        node.children.forEach { describe(it, "$indent  ") }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Firebase Messaging (no server): one instance per FirebaseApp; its token is made here, once, and kept
+// in the app's private store. l = companion, b = instance-id hook (none here), g = its init executor,
+// a() = blockingGetToken, f() = the start of its auto-init.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class FirebaseMessaging {
+    public static final a_2 l = new a_2();
+    private static FirebaseMessaging instance;
+
+    public final m4.a_2 b = null;
+    public final Executor g = Executors.newSingleThreadExecutor();
+    public boolean autoInitStarted;
+    private final J3.e_2 app;
+    private final SharedPreferences store;
+
+    private FirebaseMessaging(J3.e_2 app) {
+        this.app = app;
+        store = app.context.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized FirebaseMessaging getInstance(J3.e_2 app) {
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseMessaging(app);
+        }
+        return instance;
+    }
+
+    public void f() {
+        autoInitStarted = true;
+    }
+
+    public synchronized String a() {
+        String token = store.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            store.edit().putString("token", token).apply();
+        }
+        return token;
+    }
+}
