@@ -1,0 +1,82 @@
+package app.startup
+
+import android.app.Activity
+import app.account.InterstitialAdManager
+import app.actions.FlashSettings
+import app.config.RemoteConfig
+import app.events.EventManager
+import ap.xo.IKr
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAttribution
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.norvetra.flare.App
+import com.tradplus.ads.open.TradPlusSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import util.dayFormat
+import vw.va.Vac
+
+/** The start-up that App.onCreate runs, and the background job it schedules. */
+@RunWith(RobolectricTestRunner::class)
+class StartupTest {
+    private val events get() = FirebaseAnalytics.getInstance(App.get()).events
+
+    /** Lets the start-up's background work (IO dispatcher, messaging executor) finish. */
+    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+
+    @Test
+    fun eachStepRunsOnceAndARestrictedStartSkipsAdjust() {
+        settle()
+        val app = App.get()
+        assertEquals(FirebaseMessaging.getInstance(J3.e_2.c()).a(), FlashSettings.userToken)
+        assertFalse("first-launch event sent and cleared", EventManager.enabledPref)
+        assertEquals(dayFormat.format(System.currentTimeMillis()), FlashSettings.lastVersion)
+        assertTrue(RemoteConfig.isReady())
+        assertEquals("", TradPlusSdk.appId)
+        val config = Adjust.config!!
+        assertEquals(4.2, config.delayStart, 0.0)
+        assertTrue(config.needsCost)
+        assertEquals(FlashSettings.userToken, Adjust.sessionCallbackParameters[""])
+        config.onAttributionChangedListener.onAttributionChanged(AdjustAttribution())
+        assertTrue(RemoteConfig.attributionSaved)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals("sessions counted by the lifecycle tracker", 1, FlashSettings.sessionCount)
+        assertFalse(m2.p_2.q.get())
+
+        // A second start: restricted, with Facebook ids stored.
+        RemoteConfig.restricted = true
+        FlashSettings.splashTitle = "1234"
+        FlashSettings.splashSubtitle = "client"
+        Adjust.config = null
+        InterstitialAdManager.interstitial = null
+        app.ads.DailyCounters.isLoading = false
+        val before = events.size
+        StartupTask(2, app).invoke()
+        settle()
+        assertEquals("only the restricted event", before + 1, events.size)
+        assertNull(Adjust.config)
+        assertTrue(m2.p_2.q.get())
+        assertEquals("1234", m2.p_2.e)
+        assertEquals("TradPlus ready: the interstitial loads", 1, InterstitialAdManager.interstitial!!.loadRequests)
+    }
+
+    @Test
+    fun scheduledJobStartsTheServiceInTheForeground() {
+        val job = Robolectric.buildService(IKr::class.java).create().get()
+        job.onStartJob(null)
+        val started = shadowOf(App.get()).nextStartedService
+        assertEquals(Vac::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(Vac::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+}

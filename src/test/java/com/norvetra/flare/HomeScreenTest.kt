@@ -1,0 +1,151 @@
+package com.norvetra.flare
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.BatteryManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.actions.CacheSizeUpdater
+import app.actions.FlashSettings
+import androidx.compose.runtime.mutableIntStateOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Home screen: battery, permission, torch, SOS and auto-off/auto-on, through the app's own classes. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val camera get() = shadowOf(TorchController.cameraManager.value)
+    private val torch get() = camera.getTorchMode("0")
+
+    @Before
+    fun device() {
+        if (TorchController.cameraManager.value.cameraIdList.isEmpty()) {
+            camera.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        }
+    }
+
+    @After
+    fun off() {
+        if (App.isRunning.value || App.sosActive.value) App.start()
+    }
+
+    private fun home(granted: Boolean = true): FlashHomeAct {
+        if (granted) shadowOf(app).grantPermissions("") else shadowOf(app).denyPermissions("")
+        return Robolectric.buildActivity(FlashHomeAct::class.java).setup().get().also { compose.waitForIdle() }
+    }
+
+    private fun press(index: Int) = compose.onAllNodes(hasClickAction())[index].performClick().also { compose.waitForIdle() }
+    private fun pressSwitch() = press(1)
+    private fun pressPower() = press(2)
+    private fun advance(ms: Long) = ShadowLooper.idleMainLooper(Duration.ofMillis(ms))
+
+    @Test
+    fun batteryBroadcastShowsRoundedPercent() {
+        home()
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 3))
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("33%").assertExists()
+    }
+
+    @Test
+    fun withoutPermissionResumeSwitchAndPowerAskInsteadOfLighting() {
+        val activity = home(granted = false)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(""), asked.requestedPermissions.toList())
+        pressSwitch()
+        pressPower()
+        assertFalse(App.isOn.value || App.sosActive.value)
+        assertFalse(torch)
+        shadowOf(app).grantPermissions("")
+        activity.onRequestPermissionsResult(asked.requestCode, arrayOf(""), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(App.isOn.value)
+        assertTrue(torch)
+    }
+
+    @Test
+    fun switchLightsTheTorchAndPutsItOut() {
+        home()
+        pressSwitch()
+        assertTrue(App.isOn.value && torch)
+        pressSwitch()
+        assertFalse(App.isOn.value || torch)
+    }
+
+    @Test
+    fun sosFlashesMorseRepeatsAndRestartsAlone() {
+        home()
+        pressPower()
+        val expected = listOf(0L to true, 350L to false, 650L to true, 1850L to true, 2650L to true, 2750L to false,
+            6700L to true, 7150L to false, 9150L to false, 9250L to true)
+        var now = 0L
+        for ((at, lit) in expected) {
+            advance(at - now); now = at
+            assertEquals("torch at $at ms", lit, torch)
+        }
+        advance(100) // 9350: a new press restarts the sequence from its start
+        pressPower()
+        advance(250)
+        assertTrue("the old sequence would have put it out by now", torch)
+        advance(100)
+        assertFalse(torch)
+        pressSwitch()
+        assertFalse(App.sosActive.value)
+        advance(10_000)
+        assertFalse(torch)
+    }
+
+    @Test
+    fun autoOffFollowsTheChosenTimeoutAndRestartsOnChange() {
+        home()
+        FlashSettings.launchCount = 0 // 10 s
+        pressSwitch()
+        advance(8_000)
+        CacheSizeUpdater(1, mutableIntStateOf(0)).invoke(true) // 20 s, from now
+        assertEquals(1, FlashSettings.launchCount)
+        advance(12_000)
+        assertTrue(torch)
+        advance(8_100)
+        assertFalse(App.isOn.value || torch)
+
+        FlashSettings.launchCount = 7 // never
+        pressSwitch()
+        advance(7_200_000)
+        assertTrue(torch)
+    }
+
+    @Test
+    fun firstRunSwitchLightsTheTorchWhenHomeOpens() {
+        shadowOf(app).grantPermissions("")
+        FlashSettings.firstRun = true
+        home()
+        assertTrue(App.isOn.value && torch)
+    }
+
+    @Test
+    fun settingsIconOpensTheAppSettings() {
+        val activity = home()
+        press(3)
+        assertEquals(FlashSettingAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
