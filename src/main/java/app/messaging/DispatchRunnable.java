@@ -3,7 +3,6 @@ package app.messaging;
 import C5.d_2;
 
 import Q3.g_2;
-import Q3.g_2$a;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -97,9 +96,9 @@ public final class DispatchRunnable implements Runnable {
                 g_2.b_2 completer = (g_2.b_2) argument;
                 try {
                     Object result = callable.call();
-                    ((g_2$a) completer).this$0.j(result);
+                    ((g_2.a) completer).this$0.j(result);
                 } catch (Exception exception) {
-                    ((g_2$a) completer).this$0.k(exception);
+                    ((g_2.a) completer).this$0.k(exception);
                 }
                 break;
             case 11:

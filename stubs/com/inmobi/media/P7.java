@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal (R8's com.inmobi.media.P7), used here only as a type.
+package com.inmobi.media;
+
+public final class P7 {
+}
