@@ -5,4 +5,9 @@ public final class C_2 {
     public static String r(String value, String key) {
         return strings.StringDecoder.decode(value, key);
     }
+
+    /** Compose's Size(width, height), packed, from the real SizeKt. */
+    public static long i(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

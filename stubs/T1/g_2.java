@@ -1,0 +1,11 @@
+// Stand-in for R8's T1.g_2, Coil's AsyncImagePainter: s = its request, a real Compose MutableState.
+package T1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class g_2 {
+    public final MutableState<c2.h_2> s;
+
+    public g_2(c2.h_2 request) { this.s = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy()); }
+}
