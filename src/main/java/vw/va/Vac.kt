@@ -16,7 +16,7 @@ class Vac : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= 26) {
             val channel = NotificationChannel(packageName, packageName, NotificationManager.IMPORTANCE_LOW)
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
             startForeground(1, Notification.Builder(this, packageName).setSmallIcon(R.drawable.ic_flash).build())
         }
         return START_NOT_STICKY
