@@ -1,7 +1,17 @@
 package app.startup
 
 import android.app.Activity
+import android.content.Intent
+import android.os.BatteryManager
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.norvetra.flare.FlashHomeAct
+import java.util.concurrent.TimeUnit
 import app.account.InterstitialAdManager
+import app.ads.DailyCounters
 import app.actions.FlashSettings
 import app.config.RemoteConfig
 import app.events.EventManager
@@ -59,7 +69,7 @@ class StartupTest {
         FlashSettings.splashSubtitle = "client"
         Adjust.config = null
         InterstitialAdManager.interstitial = null
-        app.ads.DailyCounters.isLoading = false
+        DailyCounters.isLoading = false
         val before = events.size
         StartupTask(2, app).invoke()
         settle()
@@ -68,6 +78,18 @@ class StartupTest {
         assertTrue(m2.p_2.q.get())
         assertEquals("1234", m2.p_2.e)
         assertEquals("TradPlus ready: the interstitial loads", 1, InterstitialAdManager.interstitial!!.loadRequests)
+    }
+
+    @Test
+    fun batteryBroadcastShowsRoundedPercentOnHome() {
+        shadowOf(App.get()).grantPermissions("")
+        val home = Robolectric.buildActivity(FlashHomeAct::class.java).setup().get()
+        App.get().sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 3))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        val root = (home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("33%"))
     }
 
     @Test

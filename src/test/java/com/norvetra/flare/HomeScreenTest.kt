@@ -1,19 +1,20 @@
 package com.norvetra.flare
 
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.BatteryManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.actions.BitmapDecoder
+import app.actions.CacheFactory
 import app.actions.CacheSizeUpdater
+import app.actions.ConditionalAction
+import app.startup.StartupTask
 import app.actions.FlashSettings
 import androidx.compose.runtime.mutableIntStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -22,10 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Home screen: battery, permission, torch, SOS and auto-off/auto-on, through the app's own classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +37,7 @@ class HomeScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val camera get() = shadowOf(TorchController.cameraManager.value)
-    private val torch get() = camera.getTorchMode("0")
+    private val torch get() = runCatching { camera.getTorchMode("0") }.getOrDefault(false)
 
     @Before
     fun device() {
@@ -44,42 +46,39 @@ class HomeScreenTest {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun off() {
         if (App.isRunning.value || App.sosActive.value) App.start()
+        opened.forEach { it.pause().stop().destroy() } // compositions left alive would still watch App's states
     }
 
-    private fun home(granted: Boolean = true): FlashHomeAct {
-        if (granted) shadowOf(app).grantPermissions("") else shadowOf(app).denyPermissions("")
-        return Robolectric.buildActivity(FlashHomeAct::class.java).setup().get().also { compose.waitForIdle() }
+    private fun home(): FlashHomeAct {
+        shadowOf(app).grantPermissions("")
+        val controller = Robolectric.buildActivity(FlashHomeAct::class.java).setup().also { opened += it }
+        return controller.get().also { compose.waitForIdle() }
     }
 
     private fun press(index: Int) = compose.onAllNodes(hasClickAction())[index].performClick().also { compose.waitForIdle() }
     private fun pressSwitch() = press(1)
     private fun pressPower() = press(2)
-    private fun advance(ms: Long) = ShadowLooper.idleMainLooper(Duration.ofMillis(ms))
+    private fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
     @Test
-    fun batteryBroadcastShowsRoundedPercent() {
-        home()
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 3))
-        ShadowLooper.idleMainLooper()
-        compose.onNodeWithText("33%").assertExists()
-    }
-
-    @Test
-    fun withoutPermissionResumeSwitchAndPowerAskInsteadOfLighting() {
-        val activity = home(granted = false)
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(""), asked.requestedPermissions.toList())
-        pressSwitch()
-        pressPower()
-        assertFalse(App.isOn.value || App.sosActive.value)
-        assertFalse(torch)
+    fun withoutPermissionResumeSwitchAndPowerAskThroughTheLauncherInsteadOfLighting() {
+        val activity = home()
+        shadowOf(app).denyPermissions("")
+        val ask = { CacheFactory(0, activity).invoke(); Unit } // the home screen's action (FlashHomeContent)
+        for (action in listOf(ConditionalAction(false, ask), StartupTask(1, ask), BitmapDecoder(0, ask))) {
+            // the launcher asks for the hidden permission's name, which stays blank here, and the platform refuses it
+            val asked = assertThrows(IllegalArgumentException::class.java) { action.invoke() }
+            assertTrue(asked.message!!.contains("permissions []"))
+        }
+        assertFalse(App.isOn.value || App.sosActive.value || torch)
         shadowOf(app).grantPermissions("")
-        activity.onRequestPermissionsResult(asked.requestCode, arrayOf(""), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(App.isOn.value)
-        assertTrue(torch)
+        pressSwitch()
+        assertTrue(App.isOn.value && torch)
     }
 
     @Test

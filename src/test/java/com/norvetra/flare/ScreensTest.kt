@@ -2,7 +2,9 @@ package com.norvetra.flare
 
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isDialog
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Splash, settings and screen light, each opened from its activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +44,15 @@ class ScreensTest {
     @Test
     fun splashOpensHomeAfterItsDelayAndNotWhenLeftEarly() {
         val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(2_790))
+        ShadowLooper.idleMainLooper(2_790, TimeUnit.MILLISECONDS)
         assertNull(shadowOf(splash.get()).nextStartedActivity)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(720))
+        ShadowLooper.idleMainLooper(720, TimeUnit.MILLISECONDS)
         assertEquals(FlashHomeAct::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
         assertTrue(splash.get().isFinishing)
 
         val left = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
         left.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(5_000))
+        ShadowLooper.idleMainLooper(5_000, TimeUnit.MILLISECONDS)
         assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The start command (see README): Robolectric hosts the app as a device would. It boots [App], opens the launcher
@@ -42,7 +42,7 @@ class StartApp {
 
         val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup().get()
         show("splash", splash)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(3600))
+        ShadowLooper.idleMainLooper(3600, TimeUnit.MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity
         println("splash finished: ${splash.isFinishing}, opened: ${next?.component?.className}")
 
