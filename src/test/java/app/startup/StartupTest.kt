@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.norvetra.flare.FlashHomeAct
+import com.norvetra.flare.FlashScreenAct
 import java.util.concurrent.TimeUnit
 import app.account.InterstitialAdManager
 import app.ads.DailyCounters
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import util.dayFormat
 import vw.va.Vac
@@ -42,11 +44,13 @@ class StartupTest {
     private val events get() = FirebaseAnalytics.getInstance(App.get()).events
 
     /** Lets the start-up's background work (IO dispatcher, messaging executor) finish. */
-    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+    private fun settle(until: () -> Boolean = { false }) {
+        repeat(200) { if (it >= 40 && until()) return; ShadowLooper.idleMainLooper(); Thread.sleep(25) }
+    }
 
     @Test
     fun eachStepRunsOnceAndARestrictedStartSkipsAdjust() {
-        settle()
+        settle { FlashSettings.userToken.isNotEmpty() }
         val app = App.get()
         assertEquals(FirebaseMessaging.getInstance(J3.e_2.c()).a(), FlashSettings.userToken)
         assertFalse("first-launch event sent and cleared", EventManager.enabledPref)
@@ -78,6 +82,26 @@ class StartupTest {
         assertTrue(m2.p_2.q.get())
         assertEquals("1234", m2.p_2.e)
         assertEquals("TradPlus ready: the interstitial loads", 1, InterstitialAdManager.interstitial!!.loadRequests)
+    }
+
+    @Test
+    fun splashOpensHomeAfterItsDelayAndNotWhenLeftEarly() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock: the spinner turns for ever
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
+        val left = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        left.pause().stop().destroy()
+        Thread.sleep(2_700) // the splash's wait runs in real time
+        ShadowLooper.idleMainLooper(2_700, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        Thread.sleep(850)
+        ShadowLooper.idleMainLooper(850, TimeUnit.MILLISECONDS)
+        assertEquals(FlashHomeAct::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+        assertNull("left before its time: nothing opens", shadowOf(left.get()).nextStartedActivity)
+        ShadowChoreographer.setPaused(false)
     }
 
     @Test

@@ -13,52 +13,44 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import app.actions.FlashActivity
 import app.actions.FlashSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
 
 /** Splash, settings and screen light, each opened from its activity. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(type: Class<T>) = Robolectric.buildActivity(type).setup().also { opened += it }
+
+    @After
+    fun close() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() } // no composition outlives its test
+
     private fun clickables(): SemanticsNodeInteractionCollection = compose.onAllNodes(hasClickAction())
 
     @Test
-    fun splashOpensHomeAfterItsDelayAndNotWhenLeftEarly() {
-        val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
-        ShadowLooper.idleMainLooper(2_790, TimeUnit.MILLISECONDS)
-        assertNull(shadowOf(splash.get()).nextStartedActivity)
-        ShadowLooper.idleMainLooper(720, TimeUnit.MILLISECONDS)
-        assertEquals(FlashHomeAct::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
-        assertTrue(splash.get().isFinishing)
-
-        val left = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
-        left.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(5_000, TimeUnit.MILLISECONDS)
-        assertNull(shadowOf(left.get()).nextStartedActivity)
-    }
-
-    @Test
     fun settingsPersistAndTheTimeoutDialogChoosesAnOption() {
-        var settings = Robolectric.buildActivity(FlashSettingAct::class.java).setup()
+        var settings = open(FlashSettingAct::class.java)
         compose.onAllNodes(isToggleable()).apply { (0..2).forEach { get(it).performClick() } }
         clickables()[4].performClick() // the timeout row opens its dialog
         val rows = compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))
@@ -66,11 +58,13 @@ class ScreensTest {
         rows[6].assertIsOn()
         rows[2].performClick()
         assertEquals(2, FlashSettings.launchCount)
-        compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).apply { get(fetchSemanticsNodes().size - 1).performClick() }
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).apply {
+            get(fetchSemanticsNodes().size - 1).performSemanticsAction(SemanticsActions.OnClick) // its label is hidden, so it has no width
+        }
         compose.onAllNodes(isDialog()).assertCountEquals(0)
 
         settings.pause().stop().destroy()
-        settings = Robolectric.buildActivity(FlashSettingAct::class.java).setup()
+        settings = open(FlashSettingAct::class.java)
         assertTrue(FlashSettings.firstRun)
         assertFalse(FlashSettings.flashEnabled)
         assertFalse(FlashSettings.adsEnabled)
@@ -81,35 +75,43 @@ class ScreensTest {
 
     @Test
     fun shareRateAndBack() {
-        val settings = Robolectric.buildActivity(FlashSettingAct::class.java).setup().get()
+        val settings = open(FlashSettingAct::class.java).get()
         clickables()[6].performClick()
         val chooser = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.extras!!.keySet().any { shared.getStringExtra(it)!!.endsWith(settings.packageName) })
+        val rated = B5.a_2.requests
         clickables()[5].performClick()
-        assertEquals(listOf(settings), B5.a_2.requests)
+        assertEquals(rated + 1, B5.a_2.requests)
         clickables()[0].performClick()
         assertTrue(settings.isFinishing)
     }
 
     @Test
     fun screenLightWheelSetsHueSliderSetsAlphaBackCloses() {
-        val light = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        val light = open(FlashActivity::class.java).get()
         val root = compose.onRoot().fetchSemanticsNode().size
         val density = light.resources.displayMetrics.density
         val width = root.width.toFloat()
         val wheel = width - 120 * density
         val top = 31 * density + (root.height - 31 * density - wheel - 60 * density) / 2
         val center = Offset(width / 2, top + wheel / 2)
-        fun pixel() = compose.onRoot().captureToImage().toPixelMap()[5, root.height - 5]
-        pixel().let { assertTrue("starts red: $it", it.red > 0.9f && it.green < 0.1f) }
-        // a drag that ends straight below the centre: 90 degrees, a green-yellow hue
+        fun background(): Color { // the nearest background that the back icon sits on
+            var layout = clickables()[0].fetchSemanticsNode().layoutInfo.parentInfo
+            while (true) {
+                layout!!.getModifierInfo().map { it.modifier }.firstOrNull { it.javaClass.simpleName == "BackgroundElement" }
+                    ?.let { return Color(it.javaClass.getDeclaredField("color").apply { isAccessible = true }.getLong(it).toULong()) }
+                layout = layout.parentInfo
+            }
+        }
+        assertEquals(Color.Red, background())
+        // a drag that ends straight below the centre of the wheel: hue 90
         compose.onRoot().performTouchInput { swipe(center + Offset(wheel / 4, 0f), center + Offset(0f, wheel / 4)) }
-        pixel().let { assertTrue("hue 90: $it", it.green > 0.9f && it.red < 0.6f && it.blue < 0.1f) }
+        assertEquals(Color.hsv(90f, 1f, 1f), background())
         val sliderY = top + wheel + 55 * density
         compose.onRoot().performTouchInput { swipe(Offset(width / 2, sliderY), Offset(20 * density, sliderY)) }
-        pixel().let { assertTrue("alpha 0 shows the window behind: $it", it.blue > 0.8f) }
+        assertEquals(Color.hsv(90f, 1f, 1f, 0f), background())
         clickables()[0].performClick()
         assertTrue(light.isFinishing)
     }

@@ -2,6 +2,8 @@ package com.norvetra.flare
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.camera2.CameraCharacteristics
@@ -14,15 +16,17 @@ import androidx.compose.ui.semantics.getOrNull
 import app.actions.FlashActivity
 import java.io.File
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The start command (see README): Robolectric hosts the app as a device would. It boots [App], opens the launcher
@@ -31,6 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class StartApp {
     @Test
     fun start() {
@@ -39,13 +44,18 @@ class StartApp {
         val cameraManager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         shadowOf(app).grantPermissions("")
+        // The display: a frame every 16 ms, so the splash's spinner turns with the clock instead of all at once.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
 
         val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup().get()
         show("splash", splash)
+        Thread.sleep(3600) // the splash waits in real time
         ShadowLooper.idleMainLooper(3600, TimeUnit.MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity
         println("splash finished: ${splash.isFinishing}, opened: ${next?.component?.className}")
 
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
         val home = Robolectric.buildActivity(FlashHomeAct::class.java, next).setup().get()
         show("home", home)
         App.start()
@@ -59,11 +69,9 @@ class StartApp {
     }
 
     private fun show(name: String, activity: Activity) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // a few frames: laid out and drawn
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
