@@ -35,7 +35,7 @@ public final class UploadCallback implements UploadListener, c5.a_2 {
         this.value = measurement;
     }
 
-    public UploadCallback(K.d1_2 bOperator, UploadCallback op) {
+    public UploadCallback(androidx.compose.runtime.State bOperator, UploadCallback op) {
         this.source = bOperator;
         this.target = op;
         // A snapshot taken at construction. isSatisfied compares against it by reference.
@@ -58,7 +58,7 @@ public final class UploadCallback implements UploadListener, c5.a_2 {
      */
     public boolean isSatisfied() {
         // An unchanged value is only satisfied when the parent still is
-        if (((K.d1_2) this.source).getValue() == this.value) {
+        if (((androidx.compose.runtime.State) this.source).getValue() == this.value) {
             UploadCallback parent = (UploadCallback) this.target;
             if (parent == null || !parent.isSatisfied()) {
                 return false;
