@@ -1,9 +1,11 @@
 // Stand-in for play-services-tasks' Task: a result or an exception, set once, with completion listeners run
-// on the setting thread (or at once when already complete). b = addOnCompleteListener, as the callers name it.
+// on the setting thread (or at once when already complete). b = addOnCompleteListener, as the callers name it;
+// g = continueWith: once complete, the continuation runs on the executor and its return completes the new task.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
@@ -32,6 +34,18 @@ public class Task<TResult> {
         }
         if (now) listener.onComplete(this);
         return this;
+    }
+
+    public Task<Object> g(Executor executor, S3.b_2 continuation) {
+        TaskCompletionSource<Object> next = new TaskCompletionSource<>();
+        b(done -> executor.execute(() -> {
+            try {
+                next.b(continuation.then(done));
+            } catch (Exception e) {
+                next.a(e);
+            }
+        }));
+        return next.a;
     }
 
     boolean finish(TResult value, Exception error, boolean cancel) {
