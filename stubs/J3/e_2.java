@@ -1,18 +1,19 @@
-// Stand-in for R8's J3.e_2, Firebase's FirebaseApp: g = initializeApp(Context), c = getInstance(). Local only.
+// Stand-in for R8's J3.e_2, Firebase's FirebaseApp (local only): g = initializeApp(Context), c = getInstance(),
+// a = its application context, a() = throwIfDeleted (no app is ever deleted here, so it passes).
 package J3;
 
 import android.content.Context;
 
 public final class e_2 {
     private static e_2 instance;
-    public final Context context;
+    public final Context a;
 
-    private e_2(Context context) {
-        this.context = context;
+    public e_2(Context context) {
+        this.a = context;
     }
 
     public static synchronized e_2 g(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
+        if (instance == null || instance.a != context.getApplicationContext()) {
             instance = new e_2(context.getApplicationContext());
         }
         return instance;
@@ -23,5 +24,8 @@ public final class e_2 {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return instance;
+    }
+
+    public void a() {
     }
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class FirebaseMessaging {
+public class FirebaseMessaging {
     public static final a_2 l = new a_2();
     private static FirebaseMessaging instance;
 
@@ -19,9 +19,9 @@ public final class FirebaseMessaging {
     private final J3.e_2 app;
     private final SharedPreferences store;
 
-    private FirebaseMessaging(J3.e_2 app) {
+    protected FirebaseMessaging(J3.e_2 app) {
         this.app = app;
-        store = app.context.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
+        store = app.a.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
     }
 
     public static synchronized FirebaseMessaging getInstance(J3.e_2 app) {
@@ -35,7 +35,7 @@ public final class FirebaseMessaging {
         autoInitStarted = true;
     }
 
-    public synchronized String a() {
+    public synchronized String a() throws java.io.IOException {
         String token = store.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();
