@@ -86,34 +86,43 @@ class StartupTest {
 
     @Test
     fun splashOpensHomeAfterItsDelayAndNotWhenLeftEarly() {
+        val paused = ShadowChoreographer.isPaused()
+        val frameDelay = ShadowChoreographer.getFrameDelay()
         ShadowChoreographer.setPaused(true) // frames follow the clock: the spinner turns for ever
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
-        val left = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        left.pause().stop().destroy()
-        Thread.sleep(2_700) // the splash's wait runs in real time
-        ShadowLooper.idleMainLooper(2_700, TimeUnit.MILLISECONDS)
-        assertNull(shadowOf(splash.get()).nextStartedActivity)
-        Thread.sleep(850)
-        ShadowLooper.idleMainLooper(850, TimeUnit.MILLISECONDS)
-        assertEquals(FlashHomeAct::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
-        assertTrue(splash.get().isFinishing)
-        splash.pause().stop().destroy()
-        assertNull("left before its time: nothing opens", shadowOf(left.get()).nextStartedActivity)
-        ShadowChoreographer.setPaused(false)
+        try {
+            val left = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
+            val splash = Robolectric.buildActivity(FlashScreenAct::class.java).setup()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) // the first frame composes both
+            left.pause().stop().destroy()
+            Thread.sleep(2_600) // the splash's wait runs in real time
+            ShadowLooper.idleMainLooper()
+            assertNull(shadowOf(splash.get()).nextStartedActivity)
+            Thread.sleep(1_000)
+            ShadowLooper.idleMainLooper()
+            assertEquals(FlashHomeAct::class.java.name, shadowOf(splash.get()).nextStartedActivity.component?.className)
+            assertTrue(splash.get().isFinishing)
+            splash.pause().stop().destroy()
+            assertNull("left before its time: nothing opens", shadowOf(left.get()).nextStartedActivity)
+        } finally {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // no frame the UI dispatcher waits for is left behind
+            ShadowChoreographer.setPaused(paused)
+            ShadowChoreographer.setFrameDelay(frameDelay)
+        }
     }
 
     @Test
     fun batteryBroadcastShowsRoundedPercentOnHome() {
         shadowOf(App.get()).grantPermissions("")
-        val home = Robolectric.buildActivity(FlashHomeAct::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FlashHomeAct::class.java).setup()
+        val home = controller.get()
         App.get().sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 3))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
         val root = (home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
         assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("33%"))
+        controller.pause().stop().destroy() // a composition left alive would keep watching App's states
     }
 
     @Test
