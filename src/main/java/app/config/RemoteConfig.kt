@@ -8,6 +8,7 @@ import prefs.Pref
  */
 object RemoteConfig {
     var restricted: Boolean by Pref(false, "")
+    @Volatile
     var ready = false
     var attributionSaved: Boolean by Pref(false, "")
 

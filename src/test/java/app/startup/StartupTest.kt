@@ -50,10 +50,11 @@ class StartupTest {
 
     @Test
     fun eachStepRunsOnceAndARestrictedStartSkipsAdjust() {
-        settle { FlashSettings.userToken.isNotEmpty() }
+        settle { FlashSettings.userToken.isNotEmpty() && !FlashSettings.keepScreenOn }
         val app = App.get()
         assertEquals(FirebaseMessaging.getInstance(J3.e_2.c()).a(), FlashSettings.userToken)
         assertFalse("first-launch event sent and cleared", EventManager.enabledPref)
+        assertFalse("pending event sent and cleared", FlashSettings.keepScreenOn)
         assertEquals(dayFormat.format(System.currentTimeMillis()), FlashSettings.lastVersion)
         assertTrue(RemoteConfig.isReady())
         assertEquals("", TradPlusSdk.appId)
