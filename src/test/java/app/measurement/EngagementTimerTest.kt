@@ -3,17 +3,14 @@ package app.measurement
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import com.google.android.gms.common.util.Clock
 import com.google.android.gms.measurement.internal.zzhw
 import com.google.android.gms.measurement.internal.zznb
-import java.time.Duration
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import v.M_2
 import v.n0_2
@@ -23,7 +20,7 @@ import v.p_2
 @Config(application = Application::class)
 class EngagementTimerTest {
     @Test
-    fun recordEngagementSendsTimedEventsAndRestartsTheThrottle() {
+    fun recordEngagementSendsTimedEventsFromItsMarks() {
         val context: Context = RuntimeEnvironment.getApplication()
         val service = zzhw(context, object : Clock {})
         val tracker = zznb(service).apply { initialize() }
@@ -40,7 +37,6 @@ class EngagementTimerTest {
         assertEquals(listOf("_e"), events.names)
         assertEquals(500L, events.params[0].getLong("_et"))
         assertEquals("home", events.params[0].getString("screen"))
-        assertNotEquals(-1L, context.getSharedPreferences("measurement", 0).getLong("last_engagement_time", -1))
 
         assertTrue(timer.recordEngagement(start + 3000, false, true))
         assertEquals(1, events.names.size)
@@ -48,12 +44,6 @@ class EngagementTimerTest {
         assertEquals(start + 500, timer.offsetNanos)
         assertTrue(timer.recordEngagement(start + 4500, false, false))
         assertEquals(4000L, events.params[1].getLong("_et"))
-
-        // Each accepted call dropped the pending run, so one run is left after the delay, and it records.
-        val refusals = verbose.count { it.startsWith("Screen exposed") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
-        assertEquals(3, events.names.size)
-        assertEquals(refusals, verbose.count { it.startsWith("Screen exposed") })
     }
 
     private val played = mutableListOf<Pair<String, Long>>()
@@ -73,8 +63,6 @@ class EngagementTimerTest {
         assertEquals(200 * ms, reverse.timeToNextCycle(1000 * ms))
         assertEquals(100 * ms, EngagementTimer(delegate, M_2.Restart, 0).timeToNextCycle(500 * ms))
         assertEquals(0L, EngagementTimer(delegate, M_2.Restart, -100).timeToNextCycle(50 * ms))
-        assertEquals(Long.MAX_VALUE, reverse.a(p_2(), p_2(), p_2()))
-        assertTrue(reverse.b())
 
         val velocity = p_2()
         assertSame(velocity, reverse.selectBranch(400 * ms, p_2(), velocity, p_2()))

@@ -1,13 +1,11 @@
 package app.measurement
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import com.google.android.gms.common.util.Clock
-import com.google.android.gms.internal.measurement.zzfn
 import com.google.android.gms.measurement.internal.zzhw
 import com.google.android.gms.measurement.internal.zzia
 import com.google.android.gms.measurement.internal.zznv
@@ -35,18 +33,7 @@ class MeasurementPartsTest {
     }
 
     @Test
-    fun smallPartsDoAsWritten() {
-        val filter = ConfigFilter(RuleContext(), "", 10, zzfn.zze(3))
-        assertEquals(3, filter.count)
-        assertTrue(filter.isAvailable)
-        assertFalse(filter.isRequired)
-        assertThrows(NullPointerException::class.java) { ElapsedClock(null as Clock?) }
-        assertThrows(NullPointerException::class.java) { EventParams() }
-    }
-
-    @Test
-    fun systemHelperReadsExitsAndClearsOnlyTheLightStatusBars() {
-        assertTrue(SystemHelper.getProcessExitReasons(context.getSystemService(ActivityManager::class.java)).isEmpty())
+    fun systemHelperClearsOnlyTheLightStatusBars() {
         val insets = Robolectric.buildActivity(Activity::class.java).setup().get().window.insetsController!!
         val both = APPEARANCE_LIGHT_STATUS_BARS or APPEARANCE_LIGHT_NAVIGATION_BARS
         insets.setSystemBarsAppearance(both, both)

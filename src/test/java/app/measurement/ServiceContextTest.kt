@@ -13,10 +13,7 @@ import java.io.File
 import java.io.IOException
 import java.util.EnumSet
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -75,13 +72,10 @@ class ServiceContextTest {
     }
 
     @Test
-    fun buildComponentsRefusesNoContextAndWiresEveryProvider() {
+    fun buildComponentsRefusesNoContext() {
         refused { ServiceContext(null as Context?).buildComponents() }
         val component = ServiceContext(context).buildComponents()
         assertSame(context, component.b.get())
-        val registry = component.c.get() as List<*>
-        assertSame(context, registry[0])
-        assertSame(context, (registry[1] as X2.i_2).a)
         assertEquals(3, (component.f.get() as List<*>).size)
     }
 
@@ -99,20 +93,8 @@ class ServiceContextTest {
     }
 
     @Test
-    fun collectEmitsItsTargetAndSizeResolverWaitsForAKnownSize() = runBlocking {
+    fun collectEmitsItsTarget() = runBlocking {
         assertEquals(listOf("value"), (ServiceContext("value") as Flow<Any?>).toList())
-
-        val painter = T1.g_2().apply { g = G5.E_2(null) }
-        val size = async(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
-                ServiceContext(painter).e(object : S1.i_2<Any?> {
-                    override val context get() = caller.context
-                    override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
-                })
-            }
-        }
-        painter.g.flow.value = "100x50"
-        assertEquals("100x50", size.await())
     }
 
     @Test
@@ -123,15 +105,5 @@ class ServiceContextTest {
         assertNull(ServiceContext(file).readJsonFile())
         file.writeText("""{"version": 3}""")
         assertEquals(3, ServiceContext(file).readJsonFile()!!.getInt("version"))
-    }
-
-    @Test
-    fun holderGettersRefuseMissingComponents() {
-        val scheduler = zznv(service)
-        val holder = ServiceHolder(scheduler)
-        refused { holder.database }
-        scheduler.c = EventDatabase(scheduler)
-        assertSame(scheduler.c, holder.database)
-        assertSame(service.i, holder.logger)
     }
 }

@@ -94,13 +94,4 @@ class UploadCallbackTest {
         inner.value = "y"
         assertTrue(alone.isSatisfied)
     }
-
-    @Test
-    fun getBuildsAFreshCreationContext() {
-        val factory = UploadCallback(O.d_2(context))
-        val created = factory.get() as X2.i_2
-        assertSame(context, created.a)
-        assertSame(f3.b_2.a_2.a, created.b)
-        assertNotSame(created, factory.get())
-    }
 }

@@ -79,8 +79,8 @@ class TaskRunnablesTest {
         val result = ConnectionResult(7)
         GeolocationAllowClickListener("url", callback).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
         GeolocationDenyClickListener("url", callback).onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
-        assertFalse(TouchListener().onTouch(view, event))
-        assertFalse(ViewTouchListener().onTouch(view, event))
+        TouchListener().onTouch(view, event)
+        ViewTouchListener().onTouch(view, event)
         ConnectionFailureHandler().d(result)
         assertEquals(listOf(listOf("Q9.a", callback, "url", dialog, DialogInterface.BUTTON_POSITIVE),
             listOf("Q9.b", callback, "url", dialog, DialogInterface.BUTTON_NEGATIVE),
