@@ -9,7 +9,5 @@ public class g_2 {
     public final MutableState<c2.h_2> s;
     public G5.E_2 g;
 
-    public g_2() { this(null); }
-
     public g_2(c2.h_2 request) { this.s = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy()); }
 }

@@ -1,27 +1,12 @@
-// Stand-in for R8's b3.e_2, datatransport's merged package-name and scheduling-config factories: keeps its providers and provides their products in order.
-// None may be null; the datatransport objects themselves are not served here.
+// Stand-in for R8's b3.e_2, datatransport's merged package-name and scheduling-config factories: keeps its providers and provides their products in order (c5.a_2.Inputs).
 package b3;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
-
-public final class e_2 implements c5.a_2<List<Object>> {
-    private final c5.a_2<?>[] inputs;
-
+public final class e_2 extends c5.a_2.Inputs {
     public e_2(c5.a_2 p0) {
-        this.inputs = new c5.a_2<?>[] {p0};
-        for (c5.a_2<?> input : inputs) Objects.requireNonNull(input, "provider");
+        super(p0);
     }
 
     public e_2() {
-        this.inputs = new c5.a_2<?>[0];
-    }
-
-    @Override
-    public List<Object> get() {
-        List<Object> products = new ArrayList<>();
-        for (c5.a_2<?> input : inputs) products.add(input.get());
-        return products;
+        super();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Messaging (no server): one instance per FirebaseApp; its token is made here, once, and kept
 // in the app's private store. l = companion, b = instance-id hook (none here), g = its init executor,
-// a() = blockingGetToken, f() = the start of its auto-init.
+// a() = blockingGetToken, f() = the start of its auto-init (nothing to start here).
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class FirebaseMessaging {
 
     public final m4.a_2 b = null;
     public final Executor g = Executors.newSingleThreadExecutor();
-    public boolean autoInitStarted;
     private final J3.e_2 app;
     private final SharedPreferences store;
 
@@ -32,7 +31,6 @@ public class FirebaseMessaging {
     }
 
     public void f() {
-        autoInitStarted = true;
     }
 
     public synchronized String a() throws java.io.IOException {
