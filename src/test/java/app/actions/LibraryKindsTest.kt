@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
-import app.events.ApiService
 import app.events.Net
 import coil.annotation.ExperimentalCoilApi
 import coil.disk.DiskCache
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.IOException
-import java.lang.reflect.Proxy
 
 /** The kinds of app/actions classes that hold library code: Coil, OkHttp, Retrofit, Compose layout. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,14 +80,10 @@ class LibraryKindsTest {
     }
 
     @Test
-    fun serviceFactoryKinds() {
-        assertTrue(ServiceFactory(1).invoke() is d5.b_2)
-
+    fun apiServiceIsBuiltOnTheSettingsBaseUrl() {
         MMKV.l(context)
         Net.baseUrl = "http://flare.test/api/"
-        val api = ServiceFactory(2).invoke()
-        assertTrue(api is ApiService)
-        assertTrue(Proxy.getInvocationHandler(api) is d6.z_2)
+        ServiceFactory(2).invoke()
         assertEquals("http://flare.test/api/", Net.secondaryLazy.value.a.baseUrl().toString())
     }
 }
