@@ -1,7 +1,6 @@
 package app.events
 
 import app.account.InterstitialAdManager
-import app.account.InterstitialRevenueListener
 import app.account.pendingAction
 import app.actions.FlashSettings
 import app.actions.MmkvFactory
@@ -98,12 +97,13 @@ class EventsTest {
 
     @Test
     fun interstitialCallbacksCountReportRevenueReloadAndRunThePendingActionOnce() {
-        val listener = InterstitialRevenueListener()
+        val ad = InterstitialAdManager.interstitial!!
+        val listener = ad.listener
         DailyCounters.isLoading = true
         listener.onAdLoaded(null)
         assertFalse(DailyCounters.isLoading)
         assertTrue(DailyCounters.isReady)
-        val loads = InterstitialAdManager.interstitial!!.loadRequests
+        val loads = ad.loadRequests
         val adjust = Adjust.adRevenues.size
         val pangle = PAGSdk.adRevenues.size
         listener.onAdImpression(TPAdInfo().apply { ecpm = "2500"; adSourceName = "net"; format = "interstitial" })
@@ -111,7 +111,12 @@ class EventsTest {
         assertEquals(0, DailyCounters.loadedCount)
         assertEquals(2.5, Adjust.adRevenues.drop(adjust).single().revenue, 0.0)
         assertEquals(pangle + 1, PAGSdk.adRevenues.size)
-        assertEquals("reloads after an impression", loads + 1, InterstitialAdManager.interstitial!!.loadRequests)
+        assertEquals("reloads after an impression", loads + 1, ad.loadRequests)
+        InterstitialAdManager.loadInterstitial()
+        assertEquals("no second request while one loads", loads + 1, ad.loadRequests)
+        listener.onAdFailed(TPAdError(3, "no fill"))
+        InterstitialAdManager.loadInterstitial()
+        assertEquals("asks again after a failure", loads + 2, ad.loadRequests)
 
         var runs = 0
         pendingAction = { runs++ }
