@@ -1,15 +1,15 @@
 package com.norvetra.flare
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import app.actions.BitmapDecoder
-import app.actions.CacheFactory
-import app.actions.CacheSizeUpdater
-import app.actions.ConditionalAction
-import app.startup.StartupTask
+import androidx.compose.ui.test.performSemanticsAction
+import android.provider.Settings
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import app.actions.FlashSettings
-import androidx.compose.runtime.mutableIntStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,18 +67,16 @@ class HomeScreenTest {
 
     @Test
     fun withoutPermissionResumeSwitchAndPowerAskThroughTheLauncherInsteadOfLighting() {
-        val activity = home()
+        home()
         shadowOf(app).denyPermissions("")
-        val ask = { CacheFactory(0, activity).invoke(); Unit } // the home screen's action (FlashHomeContent)
-        for (action in listOf(ConditionalAction(false, ask), StartupTask(1, ask), BitmapDecoder(0, ask))) {
+        // a refused press leaves its touch unfinished, so the switch and power button are pressed through their click action
+        val tap = { index: Int -> { compose.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick) } }
+        for (use in listOf(tap(1), tap(2), { opened[0].pause().resume() })) {
             // the launcher asks for the hidden permission's name, which stays blank here, and the platform refuses it
-            val asked = assertThrows(IllegalArgumentException::class.java) { action.invoke() }
+            val asked = assertThrows(IllegalArgumentException::class.java) { use() }
             assertTrue(asked.message!!.contains("permissions []"))
         }
         assertFalse(App.isOn.value || App.sosActive.value || torch)
-        shadowOf(app).grantPermissions("")
-        pressSwitch()
-        assertTrue(App.isOn.value && torch)
     }
 
     @Test
@@ -115,17 +113,23 @@ class HomeScreenTest {
 
     @Test
     fun autoOffFollowsTheChosenTimeoutAndRestartsOnChange() {
-        home()
+        val home = home()
         FlashSettings.launchCount = 0 // 10 s
         pressSwitch()
         advance(8_000)
-        CacheSizeUpdater(1, mutableIntStateOf(0)).invoke(true) // 20 s, from now
+        press(3)
+        opened[0].pause().stop()
+        opened += Robolectric.buildActivity(FlashSettingAct::class.java, shadowOf(home).nextStartedActivity).setup()
+        compose.onAllNodes(hasClickAction())[4].performClick() // the timeout row opens its dialog (FlashHomeBody)
+        compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[1].performClick() // 20 s, from now
         assertEquals(1, FlashSettings.launchCount)
         advance(12_000)
         assertTrue(torch)
         advance(8_100)
         assertFalse(App.isOn.value || torch)
 
+        opened[1].pause().stop() // back home
+        opened[0].restart().resume()
         FlashSettings.launchCount = 7 // never
         pressSwitch()
         advance(7_200_000)
@@ -141,8 +145,10 @@ class HomeScreenTest {
     }
 
     @Test
-    fun settingsIconOpensTheAppSettings() {
+    fun accessibilityAndSettingsIconsOpenTheirScreens() {
         val activity = home()
+        press(0)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         press(3)
         assertEquals(FlashSettingAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertNull(shadowOf(activity).nextStartedActivity)

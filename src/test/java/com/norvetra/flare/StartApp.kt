@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -58,13 +59,14 @@ class StartApp {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
         val home = Robolectric.buildActivity(FlashHomeAct::class.java, next).setup().get()
         show("home", home)
-        App.start()
-        ShadowLooper.idleMainLooper()
+        press(home, 1) // the torch switch
         println("torch switch pressed: lit=${App.isOn.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
         show("home-lit", home)
-        App.start()
+        press(home, 1)
+        println("pressed again: lit=${App.isOn.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
 
-        show("settings", Robolectric.buildActivity(FlashSettingAct::class.java).setup().get())
+        press(home, 3) // the settings icon
+        show("settings", Robolectric.buildActivity(FlashSettingAct::class.java, shadowOf(home).nextStartedActivity).setup().get())
         show("screen-light", Robolectric.buildActivity(FlashActivity::class.java).setup().get())
     }
 
@@ -80,6 +82,15 @@ class StartApp {
         describe(compose.semanticsOwner.unmergedRootSemanticsNode, "  ")
     }
 
+    /** The host's tap on the index-th clickable of the screen. */
+    private fun press(activity: Activity, index: Int) {
+        fun clickables(node: SemanticsNode): List<SemanticsNode> =
+            listOf(node).filter { it.config.contains(SemanticsActions.OnClick) } + node.children.flatMap(::clickables)
+        val root = findCompose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        clickables(root)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun findCompose(view: View): RootForTest? =
         view as? RootForTest ?: (view as? android.view.ViewGroup)?.let { group ->
             (0 until group.childCount).firstNotNullOfOrNull { findCompose(group.getChildAt(it)) }
@@ -91,7 +102,7 @@ class StartApp {
             config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { "text='$it'" },
             config.getOrNull(SemanticsProperties.Role)?.toString(),
             config.getOrNull(SemanticsProperties.ToggleableState)?.let { "state=$it" },
-            if (config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) "clickable" else null,
+            if (config.contains(SemanticsActions.OnClick)) "clickable" else null,
         )
         val b = node.boundsInRoot
         println("$indent${parts.joinToString(" ").ifEmpty { "node" }} at (${b.left.toInt()},${b.top.toInt()} ${b.width.toInt()}x${b.height.toInt()})")
