@@ -69,14 +69,17 @@ class HomeScreenTest {
     fun withoutPermissionResumeSwitchAndPowerAskThroughTheLauncherInsteadOfLighting() {
         home()
         shadowOf(app).denyPermissions("")
+        // the launcher asks for the hidden permission's name, which stays blank here, and the platform refuses it
+        fun refused(use: () -> Any) =
+            assertTrue(assertThrows(IllegalArgumentException::class.java) { use() }.message!!.contains("permissions []"))
         // a refused press leaves its touch unfinished, so the switch and power button are pressed through their click action
-        val tap = { index: Int -> { compose.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick) } }
-        for (use in listOf(tap(1), tap(2), { opened[0].pause().resume() })) {
-            // the launcher asks for the hidden permission's name, which stays blank here, and the platform refuses it
-            val asked = assertThrows(IllegalArgumentException::class.java) { use() }
-            assertTrue(asked.message!!.contains("permissions []"))
-        }
+        for (index in 1..2) refused { compose.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick) }
         assertFalse(App.isOn.value || App.sosActive.value || torch)
+        shadowOf(app).grantPermissions("")
+        pressSwitch()
+        assertTrue(App.isOn.value && torch)
+        shadowOf(app).denyPermissions("")
+        refused { opened[0].pause().resume() } // last: a refused resume leaves the screen without its content
     }
 
     @Test
