@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Flashes SOS in Morse code with the torch and repeats it while the scope is active.
+ * Flashes SOS in Morse code with the torch and repeats it while the scope is active; when cancelled, the torch goes out.
  */
 suspend fun CoroutineScope.runSosFlash() {
     App.sosActive.value = true
@@ -13,14 +13,19 @@ suspend fun CoroutineScope.runSosFlash() {
 
     val durations = listOf(0.3, 0.3, 0.3, 0.9, 0.9, 0.9, 0.3, 0.3, 0.3) // three short, three long, three short (seconds)
 
-    while (isActive) {
-        for (duration in durations) {
-            TorchController.setTorch(true)
-            delay((duration * 1000).toLong())
-            TorchController.setTorch(false)
-            delay(300L) // Silence between symbols
+    try {
+        while (isActive) {
+            for (duration in durations) {
+                TorchController.setTorch(true)
+                delay((duration * 1000).toLong())
+                TorchController.setTorch(false)
+                delay(300L) // Silence between symbols
+            }
+            // Long pause (2 seconds) between SOS repetitions
+            delay(2000L)
         }
-        // Long pause (2 seconds) between SOS repetitions
-        delay(2000L)
+    } finally { // a cancelled sequence leaves the torch out and SOS ended
+        TorchController.setTorch(false)
+        App.sosActive.value = false
     }
 }

@@ -112,6 +112,11 @@ class HomeScreenTest {
         assertFalse(App.sosActive.value)
         advance(10_000)
         assertFalse(torch)
+        pressPower()
+        advance(100)
+        App.flashJob!!.cancel() // cancelled while lit: the sequence puts the torch out and ends SOS itself
+        advance(0)
+        assertFalse(torch || App.sosActive.value)
     }
 
     @Test
