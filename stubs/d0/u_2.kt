@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 class u_2(@JvmField val a: Long) {
     companion object {
-        /** Compose's stability flag of Color ($stable), which the callers read and ignore: 0, stable. */
-        @JvmField val h: Int = 0
         /** Color.White. */
         @JvmField val c: Long = Color.White.value.toLong()
         /** copy(alpha = alpha). */

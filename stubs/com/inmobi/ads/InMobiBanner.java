@@ -2,7 +2,7 @@
 package com.inmobi.ads;
 
 public final class InMobiBanner {
-    public static void a(InMobiBanner banner, r5.a_2<?> block) {
+    public static void a(InMobiBanner banner, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
 }

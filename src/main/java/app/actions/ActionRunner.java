@@ -36,7 +36,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     B5.a_2.P(activity);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
-                    e5.o_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return kotlin.Unit.INSTANCE;
             }

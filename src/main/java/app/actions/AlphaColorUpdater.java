@@ -15,7 +15,6 @@ public final class AlphaColorUpdater implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        int unused = d0.u_2.h;
         long color = d0.u_2.a_2.c(16, floatValue, alphaState.getFloatValue());
         d0.u_2 colorValue = new d0.u_2(color);
         colorState.setValue(colorValue);

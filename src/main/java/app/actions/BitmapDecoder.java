@@ -21,6 +21,7 @@ import com.norvetra.flare.SosFlashSequenceKt;
 import com.norvetra.flare.TorchController;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -74,7 +75,7 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new D5.t_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !U1.k_2.a.contains(outMimeType)) {
                                 orientation = U1.g_2.c;
@@ -130,7 +131,7 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                     if ((isFlipped || rotationDegrees > 0) && (config == null || h2.a_2.b(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && s5.k_2.a(options2.outMimeType, "image/jpeg")) {
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options2.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     options2.inPreferredConfig = sdkInt >= 26 && options2.outConfig == Bitmap.Config.RGBA_F16
@@ -139,7 +140,7 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                     boolean isDensityBased = sizing instanceof U1.n_2;
                     Context context = requestOptions.a;
                     d2.g_2 size = requestOptions.d;
-                    if (isDensityBased && s5.k_2.a(size, d2.g_2.c)) {
+                    if (isDensityBased && Intrinsics.areEqual(size, d2.g_2.c)) {
                         options2.inSampleSize = 1;
                         options2.inScaled = true;
                         options2.inDensity = ((U1.n_2) sizing).a;
@@ -151,10 +152,10 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                             int srcWidth = (rotationDegrees == 90 || rotationDegrees == 270) ? outHeight : outWidth;
                             int srcHeight = (rotationDegrees == 90 || rotationDegrees == 270) ? outWidth : outHeight;
                             d2.g_2 originalSize = d2.g_2.c;
-                            boolean isOriginal = s5.k_2.a(size, originalSize);
+                            boolean isOriginal = Intrinsics.areEqual(size, originalSize);
                             d2.f_2 scale = requestOptions.e;
                             int width = isOriginal ? srcWidth : h2.f_2.f(size.a, scale);
-                            int height = s5.k_2.a(size, originalSize) ? srcHeight : h2.f_2.f(size.b, scale);
+                            int height = Intrinsics.areEqual(size, originalSize) ? srcHeight : h2.f_2.f(size.b, scale);
                             // Coarse power-of-two subsampling first, then exact scaling through the densities
                             int highestOneBit = Integer.highestOneBit(srcWidth / width);
                             int highestOneBit2 = Integer.highestOneBit(srcHeight / height);
@@ -162,7 +163,7 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                             int sampleSize;
                             if (ordinal2 != 0) {
                                 if (ordinal2 != 1) {
-                                    throw new D5.t_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 sampleSize = Math.max(highestOneBit, highestOneBit2);
                             } else {
@@ -179,7 +180,7 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                             double d7;
                             if (ordinal3 != 0) {
                                 if (ordinal3 != 1) {
-                                    throw new D5.t_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 d7 = Math.min(d3, d6);
                             } else {
@@ -193,11 +194,11 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                             } else {
                                 options2.inScaled = true;
                                 if (d7 > 1.0d) {
-                                    options2.inDensity = u5.a_2.a(Integer.MAX_VALUE / d7);
+                                    options2.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / d7);
                                     options2.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options2.inDensity = Integer.MAX_VALUE;
-                                    options2.inTargetDensity = u5.a_2.a(Integer.MAX_VALUE * d7);
+                                    options2.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * d7);
                                 }
                             }
                         } else {
@@ -209,10 +210,10 @@ public final class BitmapDecoder implements kotlin.jvm.functions.Function0 {
                     try {
                         decodeStream = BitmapFactory.decodeStream(new B_2$a(bufferedSource), null, options2);
                     } catch (Throwable th) {
-                        p5.a_2.a(bufferedSource, th);
+                        kotlin.io.CloseableKt.closeFinally(bufferedSource, th);
                         throw th;
                     }
-                    p5.a_2.a(bufferedSource, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource, null);
                     Exception exc3 = errorCapturingSource.b;
                     if (exc3 != null) {
                         throw exc3;

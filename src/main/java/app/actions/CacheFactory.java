@@ -9,6 +9,7 @@ import C0.C_2;
 import com.norvetra.flare.FlashHomeAct;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheFactory implements kotlin.jvm.functions.Function0 {
     public final Object source;
@@ -44,7 +45,7 @@ public final class CacheFactory implements kotlin.jvm.functions.Function0 {
                         int memoryClass = 256;
                         try {
                             Object serviceObj = U0.a_2.b_2.b(context, ActivityManager.class);
-                            s5.k_2.b(serviceObj);
+                            Intrinsics.checkNotNull(serviceObj);
                             ActivityManager activityManager = (ActivityManager) serviceObj;
                             memoryClass = (context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
                         } catch (Exception exception) {

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class DrawAction implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 f0.e_2 drawScope = (f0.e_2) obj;
-                s5.k_2.e(drawScope, C0.C_2.r("", ""));
+                Intrinsics.checkNotNullParameter(drawScope, C0.C_2.r("", ""));
                 long size = drawScope.b();
                 f0.e_2.x0(drawScope, (H3.b_2) this.target, 0L, size, 0.0F, null, 122);
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleObserverFactory implements Function1 {
     public final kotlin.jvm.internal.Ref.ObjectRef scope;
@@ -26,7 +26,7 @@ public final class LifecycleObserverFactory implements Function1 {
     public final Object invoke(Object object) {
         androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) object;
 
-        k_2.e((Object) effectScope, C_2.r("", ""));
+        Intrinsics.checkNotNullParameter(effectScope, C_2.r("", ""));
 
         FlashStartObserver observer = new FlashStartObserver(this.scope, (kotlinx.coroutines.CoroutineScope) this.dispatcher, this.context);
 

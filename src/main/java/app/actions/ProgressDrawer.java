@@ -7,8 +7,14 @@ import d0.Y_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -25,35 +31,33 @@ public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 f0.e_2 drawScope = (f0.e_2) obj;
-                s5.k_2.e(drawScope, C0.C_2.r("", ""));
+                Intrinsics.checkNotNullParameter(drawScope, C0.C_2.r("", ""));
                 float halfSide = c0.f_2.c(drawScope.b()) / 2.0F;
                 float ringRadius = halfSide - 40.0F;
                 long center = A3.t_2.b(halfSide, halfSide);
                 int index = 0;
-                y5.h_2 step = y5.n_2.h(new y5.j_2(0, 360, 1), 10);
-                ArrayList arrayList = new ArrayList<>(f5.m_2.s0(step));
-                Iterator iterator = step.iterator();
+                IntProgression step = RangesKt.step(new IntRange(0, 360), 10);
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(step, 10));
+                IntIterator iterator = step.iterator();
                 // One color stop every 10 degrees of hue
-                while (((y5.i_2) iterator).c) {
-                    float hue = ((f5.w_2) iterator).a();
+                while (iterator.hasNext()) {
+                    float hue = iterator.nextInt();
                     Float fraction = hue / 360.0F;
-                    int unused = d0.u_2.h;
                     long stopColor = d0.u_2.a_2.c(24, hue, 0.0F);
                     d0.u_2 colorValue = new d0.u_2(stopColor);
-                    arrayList.add(new e5.l_2(fraction, colorValue));
+                    arrayList.add(new Pair(fraction, colorValue));
                 }
-                e5.l_2[] pairs = (e5.l_2[]) arrayList.toArray(new e5.l_2[0]);
-                e5.l_2[] pairArr = Arrays.copyOf(pairs, pairs.length);
+                Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
                 int length = pairArr.length;
                 ArrayList arrayList2 = new ArrayList<>(length);
                 for (int i = 0; i < length; i++) {
-                    long packedColor = ((d0.u_2) pairArr[i].b).a;
+                    long packedColor = ((d0.u_2) pairArr[i].getSecond()).a;
                     arrayList2.add(new d0.u_2(packedColor));
                 }
                 int length2 = pairArr.length;
                 ArrayList arrayList3 = new ArrayList<>(length2);
                 for (; index < length2; index++) {
-                    arrayList3.add(Float.valueOf(((Number) pairArr[index].a).floatValue()));
+                    arrayList3.add(Float.valueOf(((Number) pairArr[index].getFirst()).floatValue()));
                 }
                 Y_2 sweepGradient = new Y_2(9205357640488583168L, arrayList2, arrayList3);
                 float diameter = 2 * ringRadius;

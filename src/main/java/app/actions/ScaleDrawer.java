@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import s0.O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ScaleDrawer implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 f0.e_2 drawScope = (f0.e_2) obj;
-                s5.k_2.e(drawScope, C0.C_2.r("", ""));
+                Intrinsics.checkNotNullParameter(drawScope, C0.C_2.r("", ""));
                 float floatValue = ((MutableFloatState) this.target).getFloatValue();
                 float width = c0.f_2.d(drawScope.b()) * floatValue;
                 f0.e_2.K(drawScope, d0.u_2.c, drawScope.r0(7), A3.t_2.b(width, c0.f_2.b(drawScope.b()) / 2), null, 120);

@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 0:
                 App appInfo = App.instance;
                 Object service = App.Companion.get().getSystemService(C_2.r("", ""));
-                k_2.c(service, C_2.r("", ""));
+                Intrinsics.checkNotNull(service, C_2.r("", ""));
                 result = (CameraManager) service;
                 break;
             case 1:

@@ -1,7 +1,5 @@
 package app.messaging;
 
-import C5.d_2;
-
 import Q3.g_2;
 
 import android.content.Context;
@@ -33,7 +31,8 @@ import java.util.concurrent.Callable;
 
 import n2.c_2;
 
-import s5.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred calls; {@code kind} selects which one.
@@ -56,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
 
         switch (kind) {
             case 0:
-                InMobiBanner.a((InMobiBanner) target, (r5.a_2) argument);
+                InMobiBanner.a((InMobiBanner) target, (kotlin.jvm.functions.Function0) argument);
                 break;
             case 1:
                 Gb.b((Gb) target, (InMobiAdRequestStatus) argument);
@@ -106,9 +105,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 12:
                 c.g_2 activity = (c.g_2) target;
-                k_2.e((Object) activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 w_2 dispatcher = (w_2) argument;
-                k_2.e((Object) dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 int tag = c.g_2.t;
                 f_2 observer = new f_2(dispatcher, activity);
                 activity.b.a(observer);
@@ -129,10 +128,10 @@ public final class DispatchRunnable implements Runnable {
                 c_2 event = (c_2) argument;
                 if (!G2.a_2.b(x2.a_2.class)) {
                     try {
-                        k_2.e((Object) applicationId, "$applicationId");
-                        k_2.e((Object) event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         x2.c_2 reporter = x2.c_2.a;
-                        List<c_2> events = d_2.T(event);
+                        List<c_2> events = CollectionsKt.listOf(event);
                         if (!G2.a_2.b(x2.c_2.class)) {
                             try {
                                 x2.c_2.a.b(x2.c_2.a_2.CUSTOM_APP_EVENTS,

@@ -49,7 +49,7 @@ import kotlin.Unit;
 
 import m2.p_2;
 
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vw.va.Vac;
 
@@ -101,7 +101,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance(e_2.c());
                     }
-                    k_2.d(messaging, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
                     messaging.f();
                     FirebaseMessaging messaging2;
                     synchronized (FirebaseMessaging.class) {
@@ -126,7 +126,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         FlashSettings splashSettings = FlashSettings.instance;
                         String id = splashSettings.getSplashTitle();
                         p_2 manager = p_2.a;
-                        k_2.e((Object) id, "applicationId");
+                        Intrinsics.checkNotNullParameter(id, "applicationId");
                         N_2.b(id, "applicationId");
                         p_2.e = id;
                         p_2.g = splashSettings.getSplashSubtitle();
@@ -138,7 +138,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                             C_2.r("", ""));
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = e5.o_2.a(throwable);
+                    result = kotlin.ResultKt.createFailure(throwable);
                 }
                 EventManager eventManager = EventManager.INSTANCE;
                 eventManager.getClass();
@@ -181,11 +181,11 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         JobInfo jobInfo = new JobInfo.Builder(8342,
                                 component).setMinimumLatency(1250L).build();
                         Object systemService = application.getSystemService(C_2.r("", ""));
-                        k_2.c(systemService, C_2.r("", ""));
+                        Intrinsics.checkNotNull(systemService, C_2.r("", ""));
                         ((JobScheduler) systemService).schedule(jobInfo);
                         result = Unit.INSTANCE;
                     } catch (Throwable throwable) {
-                        result = e5.o_2.a(throwable);
+                        result = kotlin.ResultKt.createFailure(throwable);
                     }
                     InstallReferrerHelper.requestInstallReferrer();
                     kotlinx.coroutines.CoroutineScope companAgain = InterstitialHelper.scope;

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import n2.f_2;
 import n2.i_2;
 import n2.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. Any kind outside 0 to 10, including negatives, takes the default
@@ -96,8 +97,8 @@ public final class EventRunnable implements Runnable {
         n2.c_2 appEvent = (n2.c_2) payload;
         if (!G2.a_2.b(f_2.class)) {
           try {
-            s5.k_2.e(accessTokenAppId, "$accessTokenAppId");
-            s5.k_2.e(appEvent, "$appEvent");
+            Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+            Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
             j0_2 eventStore = f_2.c;
             // Lookup and append share the store's lock. When g returns null the event is dropped
             // without error.

@@ -29,6 +29,7 @@ import n2.i_2;
 import n2.q_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind; target and payload are cast to the types that kind expects, so a
@@ -113,8 +114,8 @@ public final class MultiTaskRunnable implements Runnable {
         // G2.a_2.a instead of leaving run.
         if (!G2.a_2.b(f_2.class)) {
           try {
-            s5.k_2.e(accessTokenAppId, "$accessTokenAppId");
-            s5.k_2.e(appEvents, "$appEvents");
+            Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+            Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
             n2.g_2.b(accessTokenAppId, appEvents);
           } catch (Throwable th) {
             G2.a_2.a(th, f_2.class);
@@ -124,11 +125,11 @@ public final class MultiTaskRunnable implements Runnable {
       }
       case 10: {
         List processedEvents = (List) payload;
-        s5.k_2.e(processedEvents, "$processedEvents");
+        Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
         Integer hashCode = (Integer) target;
         HashSet hashSet = p2.e_2.a;
         // Re-queues only for a hashCode absent from p2.e_2.a but present in p2.e_2.b.
-        if (!f5.r_2.w0(hashSet, hashCode) && f5.r_2.w0(p2.e_2.b, hashCode)) {
+        if (!kotlin.collections.CollectionsKt.contains(hashSet, hashCode) && kotlin.collections.CollectionsKt.contains(p2.e_2.b, hashCode)) {
           // After five re-queue attempts the pending list is cleared instead.
           if (p2.e_2.e >= 5) {
             p2.e_2.b().clear();
@@ -147,8 +148,8 @@ public final class MultiTaskRunnable implements Runnable {
         Bundle parameters = (Bundle) target;
         if (!G2.a_2.b(q2.a_2.class)) {
           try {
-            s5.k_2.e(eventName, "$eventName");
-            s5.k_2.e(parameters, "$parameters");
+            Intrinsics.checkNotNullParameter(eventName, "$eventName");
+            Intrinsics.checkNotNullParameter(parameters, "$parameters");
             Context applicationContext = p_2.a();
             new i_2(applicationContext, null).d(parameters, eventName);
           } catch (Throwable th2) {
@@ -168,9 +169,9 @@ public final class MultiTaskRunnable implements Runnable {
       // Any kind outside 0 to 12 lands here, so both target and payload must be Strings.
       default: {
         String queriedEvent = (String) payload;
-        s5.k_2.e(queriedEvent, "$queriedEvent");
+        Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
         String buttonText = (String) target;
-        s5.k_2.e(buttonText, "$buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
         HashSet hashSet2 = z2.f_2.e;
         z2.f_2.a_2.c(queriedEvent, buttonText, new float[0]);
       }

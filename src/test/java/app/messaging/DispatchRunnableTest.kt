@@ -34,7 +34,7 @@ class DispatchRunnableTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         CallLog.calls.clear()
         var invoked = false
-        run(InMobiBanner(), 0, r5.a_2<Unit> { invoked = true })
+        run(InMobiBanner(), 0, { invoked = true })
         assertTrue(invoked)
         val gb = Gb(); val status = InMobiAdRequestStatus("no fill"); val map = mapOf("k" to "v")
         val group = FrameLayout(context); val info = AdMetaInfo("c1"); val insets = WindowInsets.CONSUMED
