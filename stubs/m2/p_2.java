@@ -1,4 +1,4 @@
-// Stand-in for R8's m2.p_2, the Facebook SDK core (FacebookSdk): a = the instance, e = application id,
+// Stand-in for R8's m2.p_2, the Facebook SDK core (FacebookSdk): e = application id,
 // g = client token, q = initialized flag, a() = application context, j = sdkInitialize. No network.
 package m2;
 
@@ -6,7 +6,6 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class p_2 {
-    public static final p_2 a = new p_2();
     public static volatile String e;
     public static volatile String g;
     public static final AtomicBoolean q = new AtomicBoolean(false);

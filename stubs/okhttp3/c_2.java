@@ -2,9 +2,6 @@
 package okhttp3;
 
 public final class c_2 {
-    /** The static instance the caller reads before parsing (CacheControl's companion). */
-    public static final c_2 n = new c_2();
-
     private c_2() {}
 
     public static final class b_2 {

@@ -30,5 +30,3 @@ class Pref<T>(private val default: T, private val key: String) : ReadWriteProper
         }
     }
 }
-
-typealias PreferenceDelegate<T> = Pref<T>

@@ -12,9 +12,4 @@ class IKr : JobService() {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean = false
-
-    companion object {
-        @JvmField
-        var mode = 0
-    }
 }

@@ -34,14 +34,12 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 Activity activity = (Activity) target;
                 try {
                     B5.a_2.P(activity);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                okhttp3.c_2 ignored = okhttp3.c_2.n;
                 return okhttp3.c_2.b_2.a(((b2.a_2) target).f);
             }
         }

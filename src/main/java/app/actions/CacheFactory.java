@@ -23,9 +23,8 @@ public final class CacheFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Object result;
-        int n = this.kind;
 
-        switch (n) {
+        switch (this.kind) {
             case 0:
                 ((FlashHomeAct) this.source).launcher.launch(C_2.r("", ""));
                 result = Unit.INSTANCE;
@@ -60,12 +59,10 @@ public final class CacheFactory implements kotlin.jvm.functions.Function0 {
 
                     cache = maxSize > 0 ? new a2.f_2(maxSize, policy) : new a2.a_2(policy);
                 } else {
-                    a2.h_2 noSizeCache = new a2.a_2(policy);
-                    cache = noSizeCache;
+                    cache = new a2.a_2(policy);
                 }
 
-                a2.e_2 e2 = new a2.e_2(cache, policy);
-                result = e2;
+                result = new a2.e_2(cache, policy);
         }
 
         return result;

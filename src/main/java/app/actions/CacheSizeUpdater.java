@@ -19,12 +19,9 @@ public final class CacheSizeUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        boolean value = ((Boolean) object).booleanValue();
-
         this.cache.setIntValue(this.size);
 
-        FlashSettings settings = FlashSettings.instance;
-        settings.getClass();
+        FlashSettings settings = FlashSettings.INSTANCE;
         settings.setLaunchCount(this.size);
 
         if (((Boolean) App.isRunning.getValue()).booleanValue()) {

@@ -24,10 +24,8 @@ public final class DrawAction implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 Boolean value = (Boolean) obj;
-                value.booleanValue();
                 ((MutableState) this.target).setValue(value);
-                FlashSettings flashSettings = FlashSettings.instance;
-                flashSettings.getClass();
+                FlashSettings flashSettings = FlashSettings.INSTANCE;
                 flashSettings.setFirstRun(value);
                 return kotlin.Unit.INSTANCE;
             }

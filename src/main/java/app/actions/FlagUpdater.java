@@ -22,8 +22,7 @@ public final class FlagUpdater implements Function1 {
 
         this.state.setValue(enabled);
 
-        FlashSettings settings = FlashSettings.instance;
-        settings.getClass();
+        FlashSettings settings = FlashSettings.INSTANCE;
         settings.setAdsEnabled(enabled);
 
         return Unit.INSTANCE;

@@ -4,9 +4,6 @@ import prefs.Pref
 import strings.StringDecoder
 
 object FlashSettings {
-    @JvmField
-    val instance = this
-
     var showBanner: Boolean by Pref(true, StringDecoder.decode("", ""))
     var showRating: Boolean by Pref(true, StringDecoder.decode("", ""))
     var rateEnabled: Boolean by Pref(true, StringDecoder.decode("", ""))

@@ -14,7 +14,6 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         BatteryPanel.Content(onBack, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;

@@ -28,10 +28,8 @@ public final class ScaleDrawer implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 Boolean value = (Boolean) obj;
-                value.booleanValue();
                 ((MutableState) this.target).setValue(value);
-                FlashSettings flashSettings = FlashSettings.instance;
-                flashSettings.getClass();
+                FlashSettings flashSettings = FlashSettings.INSTANCE;
                 flashSettings.setFlashEnabled(value);
                 return kotlin.Unit.INSTANCE;
             }

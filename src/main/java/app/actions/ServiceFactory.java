@@ -27,11 +27,8 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Object result;
 
-        int kind = this.kind;
-
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                App appInfo = App.instance;
                 Object service = App.Companion.get().getSystemService(C_2.r("", ""));
                 Intrinsics.checkNotNull(service, C_2.r("", ""));
                 result = (CameraManager) service;
@@ -40,8 +37,6 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 result = new d5.b_2();
                 break;
             case 2:
-                Net net = Net.INSTANCE;
-                net.getClass();
                 d6.A_2 provider = (d6.A_2) Net.secondaryLazy.getValue();
 
                 provider.getClass();
@@ -54,7 +49,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 deque.add(ApiService.class);
 
                 while (!deque.isEmpty()) {
-                    Class<?> current = (Class) ((ArrayDeque) deque).removeFirst();
+                    Class<?> current = (Class<?>) deque.removeFirst();
                     Type[] params = current.getTypeParameters();
 
                     if (params.length != 0) {
@@ -77,8 +72,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                     Method[] methods = ApiService.class.getDeclaredMethods();
 
                     for (Method method : methods) {
-                        boolean isDefault = platform.c(method);
-                        boolean isDefaultMethod = isDefault;
+                        boolean isDefaultMethod = platform.c(method);
                         if (!isDefaultMethod && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
                             provider.b(method);
                         }

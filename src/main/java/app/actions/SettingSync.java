@@ -20,8 +20,7 @@ public final class SettingSync implements kotlin.jvm.functions.Function0 {
         if (flag) {
             result = Unit.INSTANCE;
         } else {
-            FlashSettings settings = FlashSettings.instance;
-            settings.getClass();
+            FlashSettings settings = FlashSettings.INSTANCE;
             boolean firstRun = settings.getFirstRun();
 
             if (firstRun) {

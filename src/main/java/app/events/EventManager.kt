@@ -8,7 +8,7 @@ import app.config.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.PreferenceDelegate
+import prefs.Pref
 import util.SessionCounter
 import util.dayFormat
 
@@ -17,8 +17,8 @@ object EventManager {
     @JvmField
     val scope = CoroutineScope(Dispatchers.IO)
 
-    var enabledPref by PreferenceDelegate(true, "")
-    private var lastSentDatePref by PreferenceDelegate("", "")
+    var enabledPref by Pref(true, "")
+    private var lastSentDatePref by Pref("", "")
 
     // Sends the daily event at most once per date, only when all conditions hold
     fun sendDauIfNeeded() {

@@ -114,7 +114,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 13:
                 TaskCompletionSource source = (TaskCompletionSource) argument;
-                com.google.firebase.messaging.a_2 companion = FirebaseMessaging.l;
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
                 messaging.getClass();
                 try {

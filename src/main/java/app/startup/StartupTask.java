@@ -1,7 +1,5 @@
 package app.startup;
 
-import A0.x_2;
-
 import B2.N_2;
 
 import C0.C_2;
@@ -9,8 +7,6 @@ import C0.C_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import F.o_2;
 
 import J3.e_2;
 
@@ -68,7 +64,6 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 
         switch (this.kind) {
             case 0:
-                int n = IKr.mode;
                 Context context = (IKr) this.owner;
                 Intent intent = new Intent(context, Vac.class);
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -82,7 +77,6 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                 if (!TorchController.hasCameraPermission()) {
                     ((kotlin.jvm.functions.Function0) this.owner).invoke();
                 } else {
-                    App app = App.instance;
                     App.Companion.start();
                 }
                 result = Unit.INSTANCE;
@@ -90,13 +84,10 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
             case 2:
                 // Application start-up: storage, messaging, SDKs, attribution and scheduled work
                 Application application = (Application) this.owner;
-                kotlinx.coroutines.CoroutineScope context2 = InterstitialHelper.scope;
                 try {
-                    App appInstance = App.instance;
                     MMKV.l(App.Companion.get());
                     App.Companion.setup();
                     e_2.g(App.Companion.get());
-                    com.google.firebase.messaging.a_2 companion = FirebaseMessaging.l;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance(e_2.c());
@@ -116,24 +107,22 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         messaging2.g.execute(new DispatchRunnable(messaging2, 13, source));
                         task = source.a;
                     }
-                    task.b(new x_2(7));
-                    FlashSettings settings = FlashSettings.instance;
+                    task.b(new MessagingTokenListener());
+                    FlashSettings settings = FlashSettings.INSTANCE;
                     boolean hasSplashTitle = settings.getSplashTitle().length() > 0;
                     hasSplashTitle = hasSplashTitle && settings.getSplashSubtitle().length() >
                             0 && !p_2.q.get();
                     C_2.r("", "");
                     if (hasSplashTitle) {
-                        FlashSettings splashSettings = FlashSettings.instance;
+                        FlashSettings splashSettings = FlashSettings.INSTANCE;
                         String id = splashSettings.getSplashTitle();
-                        p_2 manager = p_2.a;
                         Intrinsics.checkNotNullParameter(id, "applicationId");
                         N_2.b(id, "applicationId");
                         p_2.e = id;
                         p_2.g = splashSettings.getSplashSubtitle();
-                        App appInstance2 = App.instance;
                         p_2.j(App.Companion.get());
                     }
-                    TradPlusSdk.setTradPlusInitListener(new o_2(2));
+                    TradPlusSdk.setTradPlusInitListener(new TradPlusReadyListener());
                     TradPlusSdk.initSdk(App.Companion.get(),
                             C_2.r("", ""));
                     result = Unit.INSTANCE;
@@ -141,7 +130,6 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     result = kotlin.ResultKt.createFailure(throwable);
                 }
                 EventManager eventManager = EventManager.INSTANCE;
-                eventManager.getClass();
                 if (eventManager.getEnabledPref()) {
                     String path = "";
                     eventManager.setEnabledPref(false);
@@ -150,7 +138,6 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                 }
                 BuildersKt.launch(EventManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DauEventJob.INSTANCE::run);
                 RemoteConfig config = RemoteConfig.INSTANCE;
-                config.getClass();
                 if (RemoteConfig.isRestricted()) {
                     String eventName = C_2.r("", "");
                     String path = "";
@@ -161,7 +148,6 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     String name = C_2.r("", "");
                     Adjust.addSessionCallbackParameter(name,
                             config.getSessionValue());
-                    App appInstance3 = App.instance;
                     AdjustConfig adjustConfig = new AdjustConfig(App.Companion.get(),
                             C_2.r("", ""), environment);
                     adjustConfig.setDelayStart(4.2);
@@ -170,7 +156,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         String eventName = C_2.r("", "");
                         String path = "";
                         EventManager.sendEvent(eventName, path);
-                        adjustConfig.setOnAttributionChangedListener(new E.f_2(7));
+                        adjustConfig.setOnAttributionChangedListener(new AttributionListener());
                     }
                     Adjust.onCreate(adjustConfig);
                     App.Companion.get().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
@@ -188,8 +174,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         result = kotlin.ResultKt.createFailure(throwable);
                     }
                     InstallReferrerHelper.requestInstallReferrer();
-                    kotlinx.coroutines.CoroutineScope companAgain = InterstitialHelper.scope;
-                    BuildersKt.launch(companAgain, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UserInfoUpdateTask.INSTANCE::run);
+                    BuildersKt.launch(InterstitialHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UserInfoUpdateTask.INSTANCE::run);
                     ApplicationInitializer.INSTANCE.init(application);
                     result = Unit.INSTANCE;
                 }

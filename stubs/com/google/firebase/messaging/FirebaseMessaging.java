@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging (no server): one instance per FirebaseApp; its token is made here, once, and kept
-// in the app's private store. l = companion, b = instance-id hook (none here), g = its init executor,
+// in the app's private store. b = instance-id hook (none here), g = its init executor,
 // a() = blockingGetToken, f() = the start of its auto-init (nothing to start here).
 package com.google.firebase.messaging;
 
@@ -10,7 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseMessaging {
-    public static final a_2 l = new a_2();
     private static FirebaseMessaging instance;
 
     public final m4.a_2 b = null;

@@ -34,7 +34,6 @@ class App : Application() {
         /** The torch session is lit. */
         @JvmField
         val isRunning: MutableState<Boolean> = mutableStateOf(false)
-        val isOn: MutableState<Boolean> get() = isRunning
         val sosActive: MutableState<Boolean> = mutableStateOf(false)
         val batteryLevel: MutableIntState = mutableIntStateOf(0)
 

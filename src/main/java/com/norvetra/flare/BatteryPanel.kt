@@ -51,7 +51,7 @@ fun Content(action:()->Unit){
         ConditionalAction(isPreview, action).invoke()
     }
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
-        if (!isPreview) App.isOn.value = false
+        if (!isPreview) App.isRunning.value = false
         SettingSync(isPreview).invoke()
     }
 
@@ -148,14 +148,14 @@ fun Content(action:()->Unit){
                     .width(150.dp)
                     .height(230.dp)
                     .clip(RoundedCornerShape(75.dp))
-                    .background(if (App.isOn.value) Color(0xFF875454) else Color(0xFF878554))
+                    .background(if (App.isRunning.value) Color(0xFF875454) else Color(0xFF878554))
             ) {
                 Box(
                     modifier = Modifier
                         .padding(horizontal = 10.dp)
                         .padding(
-                            top = if (App.isOn.value) 30.dp else 10.dp,
-                            bottom = if (App.isOn.value) 10.dp else 30.dp
+                            top = if (App.isRunning.value) 30.dp else 10.dp,
+                            bottom = if (App.isRunning.value) 10.dp else 30.dp
                         )
                         .fillMaxWidth()
                         .fillMaxHeight()
@@ -169,7 +169,7 @@ fun Content(action:()->Unit){
                             .padding(top = 10.dp)
                             .size(20.dp)
                             .clip(CircleShape)
-                            .background(if (App.isOn.value) Color(0xFF875454) else Color(0xFF878554))
+                            .background(if (App.isRunning.value) Color(0xFF875454) else Color(0xFF878554))
                     )
                 }
             }

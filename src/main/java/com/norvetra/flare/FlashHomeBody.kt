@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import codec.StringCodec
+import strings.StringDecoder
 import app.actions.CacheSizeUpdater
 import app.actions.optionAt
 
@@ -42,7 +42,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
     ) {
         // Title
         Text(
-            text = StringCodec.decode("", ""),
+            text = StringDecoder.decode("", ""),
             modifier = Modifier.padding(horizontal = 20.dp),
             color = Color(0xFF878554),
             fontSize = 18.sp,
@@ -90,7 +90,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
         ) {
             val onClick = remember { { torchEnabled.value = false } }
             Text(
-                text = StringCodec.decode("", ""),
+                text = StringDecoder.decode("", ""),
                 modifier = Modifier.clickable(onClick = onClick),
                 color = Color(0x80878554),
                 fontSize = 18.sp

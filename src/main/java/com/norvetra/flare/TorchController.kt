@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import androidx.core.content.ContextCompat
 import app.actions.CameraIdProvider
-import codec.StringCodec
+import strings.StringDecoder
 
 /**
  * Controller to interact with the device camera flash (torch).
@@ -27,7 +27,7 @@ object TorchController {
     fun hasCameraPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             App.context(),
-            StringCodec.decode("", "")
+            StringDecoder.decode("", "")
         ) == PackageManager.PERMISSION_GRANTED
     }
 

@@ -74,10 +74,10 @@ class HomeScreenTest {
             assertTrue(assertThrows(IllegalArgumentException::class.java) { use() }.message!!.contains("permissions []"))
         // a refused press leaves its touch unfinished, so the switch and power button are pressed through their click action
         for (index in 1..2) refused { compose.onAllNodes(hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick) }
-        assertFalse(App.isOn.value || App.sosActive.value || torch)
+        assertFalse(App.isRunning.value || App.sosActive.value || torch)
         shadowOf(app).grantPermissions("")
         pressSwitch()
-        assertTrue(App.isOn.value && torch)
+        assertTrue(App.isRunning.value && torch)
         shadowOf(app).denyPermissions("")
         refused { opened[0].pause().resume() } // last: a refused resume leaves the screen without its content
     }
@@ -86,9 +86,9 @@ class HomeScreenTest {
     fun switchLightsTheTorchAndPutsItOut() {
         home()
         pressSwitch()
-        assertTrue(App.isOn.value && torch)
+        assertTrue(App.isRunning.value && torch)
         pressSwitch()
-        assertFalse(App.isOn.value || torch)
+        assertFalse(App.isRunning.value || torch)
     }
 
     @Test
@@ -134,7 +134,7 @@ class HomeScreenTest {
         advance(12_000)
         assertTrue(torch)
         advance(8_100)
-        assertFalse(App.isOn.value || torch)
+        assertFalse(App.isRunning.value || torch)
 
         opened[1].pause().stop() // back home
         opened[0].restart().resume()
@@ -149,7 +149,7 @@ class HomeScreenTest {
         shadowOf(app).grantPermissions("")
         FlashSettings.firstRun = true
         home()
-        assertTrue(App.isOn.value && torch)
+        assertTrue(App.isRunning.value && torch)
     }
 
     @Test

@@ -60,10 +60,10 @@ class StartApp {
         val home = Robolectric.buildActivity(FlashHomeAct::class.java, next).setup().get()
         show("home", home)
         press(home, 1) // the torch switch
-        println("torch switch pressed: lit=${App.isOn.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
+        println("torch switch pressed: lit=${App.isRunning.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
         show("home-lit", home)
         press(home, 1)
-        println("pressed again: lit=${App.isOn.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
+        println("pressed again: lit=${App.isRunning.value}, torch=${shadowOf(cameraManager).getTorchMode("0")}")
 
         press(home, 3) // the settings icon
         show("settings", Robolectric.buildActivity(FlashSettingAct::class.java, shadowOf(home).nextStartedActivity).setup().get())

@@ -1,18 +1,12 @@
-package E;
+package app.startup;
 
 import app.config.RemoteConfig;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 
-/** The app's Adjust attribution listener (kind 7): the first attribution received is marked as saved. */
-public final class f_2 implements OnAttributionChangedListener {
-    public final int kind;
-
-    public f_2(int kind) {
-        this.kind = kind;
-    }
-
+/** The app's Adjust attribution listener: the first attribution received is marked as saved. */
+public final class AttributionListener implements OnAttributionChangedListener {
     @Override
     public void onAttributionChanged(AdjustAttribution attribution) {
         if (!RemoteConfig.INSTANCE.getAttributionSaved()) {
