@@ -7,6 +7,6 @@ import androidx.activity.compose.setContent
 open class FlashActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = flashContentAlt)
+        setContent(content = screenLightContent)
     }
 }

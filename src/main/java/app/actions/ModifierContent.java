@@ -19,7 +19,7 @@ public final class ModifierContent implements kotlin.jvm.functions.Function2 {
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         float value = this.value;
         kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
-        WidgetsKt.PointerBox(modifier, value, onValueChange, composer, updatedChanged);
+        WidgetsKt.HueWheel(modifier, value, onValueChange, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
-import app.actions.flareContentAlt
-import app.actions.screenContentAlt
+import app.actions.settingsContent
+import app.actions.splashContent
 import app.ui.theme.AppTheme
 
 /** The launcher: the splash screen. */
 class FlashScreenAct : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = screenContentAlt)
+        setContent(content = splashContent)
     }
 }
 
@@ -37,6 +37,6 @@ class FlashHomeAct : ComponentActivity() {
 class FlashSettingAct : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = flareContentAlt)
+        setContent(content = settingsContent)
     }
 }

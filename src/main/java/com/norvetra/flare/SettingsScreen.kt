@@ -60,12 +60,12 @@ fun SettingsScreen() {
     val adsEnabled = remember {
         mutableStateOf(if (preview) true else FlashSettings.adsEnabled)
     }
-    val sessionCount = remember {
+    val timeoutIndex = remember {
         mutableIntStateOf(if (preview) 6 else FlashSettings.launchCount)
     }
 
-    // Whether the session count dialog is shown
-    val bannerVisible = remember {
+    // Whether the timeout dialog is shown
+    val timeoutDialogVisible = remember {
         mutableStateOf(false)
     }
 
@@ -244,7 +244,7 @@ fun SettingsScreen() {
             )
         }
 
-        // Session count card, opens the dialog on click
+        // Auto-off timeout card, opens the dialog on click
         Row(
             modifier = Modifier
                 .padding(top = 10.dp)
@@ -252,7 +252,7 @@ fun SettingsScreen() {
                 .height(80.dp)
                 .clip(RoundedCornerShape(10.dp))
                 .background(Color(0xFFF0F0F0))
-                .clickable { bannerVisible.value = true }
+                .clickable { timeoutDialogVisible.value = true }
                 .padding(horizontal = 20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -284,7 +284,7 @@ fun SettingsScreen() {
                 )
             }
             Text(
-                text = optionAt(sessionCount.intValue).first,
+                text = optionAt(timeoutIndex.intValue).first,
                 color = Color(0xFF878554),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -385,10 +385,10 @@ fun SettingsScreen() {
         }
     }
 
-    // Session count dialog
-    if (bannerVisible.value) {
-        Dialog(onDismissRequest = { bannerVisible.value = false }) {
-            FlashHomeBody(sessionCount, bannerVisible)
+    // Timeout dialog
+    if (timeoutDialogVisible.value) {
+        Dialog(onDismissRequest = { timeoutDialogVisible.value = false }) {
+            TimeoutDialog(timeoutIndex, timeoutDialogVisible)
         }
     }
 }

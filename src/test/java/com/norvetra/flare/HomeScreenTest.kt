@@ -128,7 +128,7 @@ class HomeScreenTest {
         press(3)
         opened[0].pause().stop()
         opened += Robolectric.buildActivity(FlashSettingAct::class.java, shadowOf(home).nextStartedActivity).setup()
-        compose.onAllNodes(hasClickAction())[4].performClick() // the timeout row opens its dialog (FlashHomeBody)
+        compose.onAllNodes(hasClickAction())[4].performClick() // the timeout row opens its dialog (TimeoutDialog)
         compose.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[1].performClick() // 20 s, from now
         assertEquals(1, FlashSettings.launchCount)
         advance(12_000)

@@ -25,14 +25,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import strings.StringDecoder
-import app.actions.CacheSizeUpdater
+import app.actions.TimeoutOptionSetter
 import app.actions.optionAt
 
 /**
- * Mode selection panel: a title, one checkbox row per mode and a clickable text at the bottom.
+ * Auto-off timeout choice: a title, one checkbox row per option and a clickable text at the bottom that closes it.
  */
 @Composable
-fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>) {
+fun TimeoutDialog(selected: MutableIntState, visible: MutableState<Boolean>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -52,7 +52,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
 
         Spacer(Modifier.size(10.dp))
 
-        // One selectable row per mode
+        // One selectable row per option
         (0..7).forEach { index ->
             Row(
                 modifier = Modifier
@@ -60,12 +60,12 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
                     .fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val isSelected = tabState.intValue == index
-                val onTabSelected = remember(index) { { checked: Boolean -> CacheSizeUpdater(index, tabState).invoke(checked); Unit } }
+                val isSelected = selected.intValue == index
+                val onOptionSelected = remember(index) { { checked: Boolean -> TimeoutOptionSetter(index, selected).invoke(checked); Unit } }
 
                 Checkbox(
                     checked = isSelected,
-                    onCheckedChange = onTabSelected,
+                    onCheckedChange = onOptionSelected,
                     colors = CheckboxDefaults.colors(
                         checkedColor = Color(0xFF878554),
                         uncheckedColor = Color(0xFFF0F0F0)
@@ -88,7 +88,7 @@ fun FlashHomeBody(tabState: MutableIntState, torchEnabled: MutableState<Boolean>
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.End
         ) {
-            val onClick = remember { { torchEnabled.value = false } }
+            val onClick = remember { { visible.value = false } }
             Text(
                 text = StringDecoder.decode("", ""),
                 modifier = Modifier.clickable(onClick = onClick),

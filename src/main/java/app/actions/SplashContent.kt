@@ -3,8 +3,8 @@ package app.actions
 import androidx.compose.runtime.Composable
 import app.ui.theme.AppTheme
 
-val flashContentAlt: @Composable () -> Unit = {
+val splashContent: @Composable () -> Unit = {
     AppTheme(darkTheme = false, dynamicColor = false) {
-        SummaryCard()
+        FlashScreen()
     }
 }

@@ -2,10 +2,9 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import app.ui.theme.AppTheme
-import com.norvetra.flare.SettingsScreen
 
-val flareContentAlt: @Composable () -> Unit = {
+val screenLightContent: @Composable () -> Unit = {
     AppTheme(darkTheme = false, dynamicColor = false) {
-        SettingsScreen()
+        ScreenLight()
     }
 }

@@ -23,10 +23,10 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** Java twins of WidgetsKt lambdas (via the Compose stand-ins) against the Kotlin. */
+/** The Java lambdas of the screen-light widgets (through the Compose stand-ins) against the Kotlin ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class WidgetTwinsTest {
+class WidgetLambdasTest {
     /** The draw calls made on a 300 x 200 DrawScope at density 2. */
     private fun record(draw: (DrawScope) -> Unit): List<List<Any?>> {
         val calls = mutableListOf<List<Any?>>()
@@ -55,7 +55,7 @@ class WidgetTwinsTest {
     }
 
     @Test
-    fun dragOnTheRingSetsTheAngleAsPointerBoxDoes() {
+    fun dragOnTheRingSetsTheAngleAsHueWheelDoes() {
         val scope = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PointerInputScope::class.java)) { _, method, _ ->
             if (method.name.startsWith("getSize")) (200L shl 32) or 200L /* IntSize(200, 200) */ else error(method.name)
         } as PointerInputScope

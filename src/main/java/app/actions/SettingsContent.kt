@@ -2,9 +2,10 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import app.ui.theme.AppTheme
+import com.norvetra.flare.SettingsScreen
 
-val screenContentAlt: @Composable () -> Unit = {
+val settingsContent: @Composable () -> Unit = {
     AppTheme(darkTheme = false, dynamicColor = false) {
-        FlashScreen()
+        SettingsScreen()
     }
 }

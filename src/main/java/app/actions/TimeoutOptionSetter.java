@@ -8,21 +8,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CacheSizeUpdater implements Function1 {
-    public final int size;
-    public final MutableIntState cache;
+public final class TimeoutOptionSetter implements Function1 {
+    public final int index;
+    public final MutableIntState selected;
 
-    public CacheSizeUpdater(int count, MutableIntState cache) {
-        this.size = count;
-        this.cache = cache;
+    public TimeoutOptionSetter(int index, MutableIntState selected) {
+        this.index = index;
+        this.selected = selected;
     }
 
     @Override
     public final Object invoke(Object object) {
-        this.cache.setIntValue(this.size);
+        this.selected.setIntValue(this.index);
 
         FlashSettings settings = FlashSettings.INSTANCE;
-        settings.setLaunchCount(this.size);
+        settings.setLaunchCount(this.index);
 
         if (((Boolean) App.isRunning.getValue()).booleanValue()) {
             App.Companion.restart();

@@ -1,5 +1,3 @@
-@file:JvmName("WidgetsKt")
-
 package app.actions
 
 import android.app.Activity
@@ -40,7 +38,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-@Composable fun SummaryCard() {
+@Composable fun ScreenLight() {
     val context = LocalContext.current
     val inspectionMode = LocalInspectionMode.current
     val scope = rememberCoroutineScope()
@@ -66,12 +64,12 @@ import kotlin.math.sin
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            PointerBox(
+            HueWheel(
                 modifier = Modifier.padding(horizontal = 40.dp).fillMaxWidth().aspectRatio(1f),
                 speedValue = 0f,
                 content = { hue -> color.value = Color.hsv(hue, 1f, 1f, alpha.floatValue) }
             )
-            GradientRing(color.value.copy(alpha = 1f), 1f) { value ->
+            AlphaSlider(color.value.copy(alpha = 1f), 1f) { value ->
                 alpha.floatValue = value
                 color.value = color.value.copy(alpha = value)
             }
@@ -79,7 +77,7 @@ import kotlin.math.sin
     }
 }
 
-@Composable fun PointerBox(modifier: Modifier, speedValue: Float, content: (Float) -> Unit) {
+@Composable fun HueWheel(modifier: Modifier, speedValue: Float, content: (Float) -> Unit) {
     val pointerOffset = remember { mutableStateOf(0f) }
     Canvas(
         modifier = modifier
@@ -105,8 +103,8 @@ import kotlin.math.sin
     }
 }
 
-@JvmName("GradientRing")
-@Composable fun GradientRing(color: Color, progress: Float, onProgressChange: (Float) -> Unit) {
+@JvmName("AlphaSlider")
+@Composable fun AlphaSlider(color: Color, progress: Float, onProgressChange: (Float) -> Unit) {
     val position = remember { mutableFloatStateOf(progress) }
     val brush = Brush.linearGradient(
         listOf(Color.Transparent, color),
