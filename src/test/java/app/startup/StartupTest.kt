@@ -61,7 +61,6 @@ class StartupTest {
         val config = Adjust.config!!
         assertEquals(4.2, config.delayStart, 0.0)
         assertTrue(config.needsCost)
-        assertEquals(FlashSettings.userToken, Adjust.sessionCallbackParameters[""])
         config.onAttributionChangedListener.onAttributionChanged(AdjustAttribution())
         assertTrue(RemoteConfig.attributionSaved)
         Robolectric.buildActivity(Activity::class.java).setup()
@@ -83,6 +82,11 @@ class StartupTest {
         assertTrue(m2.p_2.q.get())
         assertEquals("1234", m2.p_2.e)
         assertEquals("TradPlus ready: the interstitial loads", 1, InterstitialAdManager.interstitial!!.loadRequests)
+
+        // The token arrives on the messaging executor, so only a start after it has come carries it in the session.
+        RemoteConfig.restricted = false
+        StartupTask(2, app).invoke()
+        assertEquals(FlashSettings.userToken, Adjust.sessionCallbackParameters[""])
     }
 
     @Test
