@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class AngleDragHandler implements kotlin.jvm.functions.Function2 {
     public final o0.y_2 layout;
@@ -22,7 +23,7 @@ public final class AngleDragHandler implements kotlin.jvm.functions.Function2 {
         float halfSide = c0.f_2.c(s5.j_2.m0(layout.a())) / 2.0f;
         float inset = this.ringInset;
         float ringRadius = halfSide - inset;
-        long center = A3.t_2.b(halfSide, halfSide);
+        long center = OffsetKt.Offset(halfSide, halfSide);
         long position = change.c;
         float distance = c0.c_2.b(c0.c_2.f(position, center));
         // Only touches close to the ring change the angle

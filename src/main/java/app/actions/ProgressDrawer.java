@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import d0.Y_2;
 
@@ -34,7 +35,7 @@ public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, C0.C_2.r("", ""));
                 float halfSide = c0.f_2.c(drawScope.b()) / 2.0F;
                 float ringRadius = halfSide - 40.0F;
-                long center = A3.t_2.b(halfSide, halfSide);
+                long center = OffsetKt.Offset(halfSide, halfSide);
                 int index = 0;
                 IntProgression step = RangesKt.step(new IntRange(0, 360), 10);
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(step, 10));
@@ -62,14 +63,14 @@ public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
                 Y_2 sweepGradient = new Y_2(9205357640488583168L, arrayList2, arrayList3);
                 float diameter = 2 * ringRadius;
                 long ringSize = C0.C_2.i(diameter, diameter);
-                drawScope.A0(sweepGradient, A3.t_2.b(c0.c_2.c(center) - ringRadius, c0.c_2.d(center) - ringRadius), ringSize, 1.0F,
+                drawScope.A0(sweepGradient, OffsetKt.Offset(c0.c_2.c(center) - ringRadius, c0.c_2.d(center) - ringRadius), ringSize, 1.0F,
                         new f0.h_2(0, 0, drawScope.r0(12), 0.0F, 30), null, 3);
                 float centerX = c0.c_2.c(center);
                 State angleState = (MutableState) target;
                 float knobX = (float) Math.cos(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerX;
                 float centerY = c0.c_2.d(center);
                 float knobY = (float) Math.sin(Math.toRadians(((Number) angleState.getValue()).floatValue())) * ringRadius + centerY;
-                f0.e_2.K(drawScope, s5.j_2.h(2147483648L), 20.0F, A3.t_2.b(knobX, knobY), new f0.h_2(0, 0, 6.0F, 0.0F, 30), 104);
+                f0.e_2.K(drawScope, s5.j_2.h(2147483648L), 20.0F, OffsetKt.Offset(knobX, knobY), new f0.h_2(0, 0, 6.0F, 0.0F, 30), 104);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import s0.O_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class ScaleDrawer implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, C0.C_2.r("", ""));
                 float floatValue = ((MutableFloatState) this.target).getFloatValue();
                 float width = c0.f_2.d(drawScope.b()) * floatValue;
-                f0.e_2.K(drawScope, d0.u_2.c, drawScope.r0(7), A3.t_2.b(width, c0.f_2.b(drawScope.b()) / 2), null, 120);
+                f0.e_2.K(drawScope, d0.u_2.c, drawScope.r0(7), OffsetKt.Offset(width, c0.f_2.b(drawScope.b()) / 2), null, 120);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -45,8 +45,6 @@ class App : Application() {
 
         fun get(): App = instance
 
-        fun context(): Context = instance
-
         /** Follows the battery level. */
         fun setup() {
             instance.registerReceiver(object : BroadcastReceiver() {

@@ -16,7 +16,7 @@ object TorchController {
 
     @JvmField
     val cameraManager: Lazy<CameraManager> = lazy {
-        App.context().getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        App.get().getSystemService(Context.CAMERA_SERVICE) as CameraManager
     }
     private val cameraId: String by lazy { CameraIdProvider().invoke() as String }
 
@@ -26,7 +26,7 @@ object TorchController {
     @JvmStatic
     fun hasCameraPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
-            App.context(),
+            App.get(),
             StringDecoder.decode("", "")
         ) == PackageManager.PERMISSION_GRANTED
     }
