@@ -15,11 +15,7 @@ object RemoteConfig {
     @JvmStatic
     fun isRestricted(): Boolean = restricted
 
-    fun isBlocked(): Boolean = isRestricted()
-
     fun userId(): String = FlashSettings.userToken
 
     fun isReady(): Boolean = ready
-
-    fun getSessionValue(): String = userId()
 }

@@ -24,7 +24,7 @@ object EventManager {
     fun sendDauIfNeeded() {
         val today = dayFormat.format(System.currentTimeMillis())
         if (today == lastSentDatePref) return
-        if (RemoteConfig.isBlocked()) return
+        if (RemoteConfig.isRestricted()) return
         if (FlashSettings.splashMessage != "") return
         if (RemoteConfig.userId().isEmpty()) return
         if (!RemoteConfig.isReady()) return

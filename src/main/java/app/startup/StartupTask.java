@@ -147,7 +147,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     String environment = C_2.r("", "");
                     String name = C_2.r("", "");
                     Adjust.addSessionCallbackParameter(name,
-                            config.getSessionValue());
+                            config.userId());
                     AdjustConfig adjustConfig = new AdjustConfig(App.Companion.get(),
                             C_2.r("", ""), environment);
                     adjustConfig.setDelayStart(4.2);
