@@ -1,5 +1,5 @@
-// Stand-in for R8's o0.s_2, Compose's PointerInputChange: c = its position taken from the real change, packed as Offset
-// packs it (x in the high 32 bits, y in the low).
+// Stand-in for R8's o0.s_2, Compose's PointerInputChange: c = its position, taken from the real change and packed as
+// Compose packs an Offset (x in the high 32 bits, y in the low).
 package o0
 
 import androidx.compose.ui.input.pointer.PointerInputChange
