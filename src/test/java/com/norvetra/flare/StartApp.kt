@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.compose.ui.node.RootForTest
